@@ -1,0 +1,121 @@
+package app.data;
+
+import android.content.Context;
+
+import com.google.firebase.firestore.FirebaseFirestore;
+
+import d.i.b.b.k.i_2;
+import d.i.d.a0.j_2;
+import d.i.d.t.j.g.v;
+import d.i.d.t.j.g.y;
+import d.i.f.q;
+
+import app.DigestCallback;
+import app.model.DigestText;
+
+import java.util.Collections;
+import java.util.Map;
+import java.util.Objects;
+
+public class FirestoreDigestSource implements DigestSource {
+    public final FirebaseFirestore firestore;
+    public final DigestCallback callback;
+    public final String packageName;
+    public FirestoreDigestSource(final DigestCallback callback, Context context) {
+        this.firestore = FirebaseFirestore.b();
+        this.callback = callback;
+        this.packageName = d.i.b.c.a.x0(context);
+    }
+
+        public void loadDigest(final String date, final String language, final boolean isToday)
+        {
+            firestore.a(packageName).e(date).a()
+                    .c(new d.i.b.b.k.d_2<j_2>() {
+                        @Override
+                        public void a(i_2<j_2> task) {
+                            if (task.p()) {
+                                j_2 document = task.l();
+                                if (document.a()) {
+                                    final d.i.f.i_2 parser = new d.i.f.i_2();
+                                    loadImage(callback, date);
+                                    // Also deliver the English copy when requested.
+                                    if (isToday)
+                                    {
+                                        final q todayAll = parser.i(document.c("today")).f();
+                                        DigestText todayDigest = new DigestText();
+                                        todayDigest.keyVerse = todayAll.k("bibleVerse").j();
+                                        todayDigest.message = todayAll.k("message").j();
+                                        todayDigest.title = todayAll.k("title").j();
+                                        callback.onDigestLoaded(todayDigest);
+                                    }
+
+                                    // Deliver the copy in the requested language, if present.
+                                    try
+                                    {
+                                        final DigestText todayDigest = new DigestText();
+                                        final q todayAll = parser.i(document.c("today-" + language)).f();
+                                        final String keyVerse = todayAll.k("bibleVerse").f().k(language).j();
+                                        final String message = todayAll.k("message").f().k(language).j();
+                                        final String title = todayAll.k("title").f().k(language).j();
+                                        todayDigest.keyVerse = keyVerse;
+                                        todayDigest.title = title;
+                                        todayDigest.message = message;
+                                        callback.onDigestLoaded(todayDigest);
+                                    }
+                                    catch (final Exception exception)
+                                    {
+                                        // Report to Crashlytics if the missing locale is not for English.
+                                        if (!language.equals("en"))
+                                        {
+                                            d.i.d.t.i_2 crashlytics = d.i.d.t.i_2.a();
+                                            String keyValue = language + " " + date;
+                                            v controller = crashlytics.a.f;
+                                            Objects.requireNonNull(controller);
+                                            setKey: {
+                                                try {
+                                                    controller.e.b("no_field_error", keyValue);
+                                                } catch (IllegalArgumentException keyException) {
+                                                    Context appContext = controller.b;
+                                                    // Rethrow only in debuggable builds.
+                                                    if (appContext != null && (appContext.getApplicationInfo().flags & 2) != 0) {
+                                                        throw keyException;
+                                                    }
+                                                    d.i.d.t.j.b_2.a.c("Attempting to set custom attribute with null key, ignoring.");
+                                                    break setKey;
+                                                }
+                                                Map map = Collections.unmodifiableMap(controller.e.a);
+                                                controller.f.b(new y(controller, map));
+                                            }
+                                            d.i.d.t.i_2.a().b(exception);
+                                            d.i.d.t.i_2.a().b(new Exception("No daily digest for " + language +  " on " + date));
+                                        }
+                                    }
+                                }
+                            } else {
+                                // Report that no digest could be loaded.
+                                callback.onDigestLoaded(null);
+                            }
+                        }
+                    });
+        }
+
+    public void loadImage(final DigestCallback callback, final String identifier)
+    {
+        firestore.a("image_urls").e(identifier).a()
+                .c(new d.i.b.b.k.d_2<j_2>() {
+                    @Override
+                    public void a(i_2<j_2> task) {
+                        if (task.p()) {
+                            j_2 document = task.l();
+                            if (document.a()) {
+                                final String url = document.e("image_url", String.class);
+                                if (url != null && !url.equals(""))
+                                {
+                                    callback.onImageLoaded(url);
+                                }
+                            }
+                        }
+                    }
+                });
+    }
+}

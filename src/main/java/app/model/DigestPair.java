@@ -1,0 +1,6 @@
+package app.model;
+
+public class DigestPair {
+    public String key;
+    public String value;
+}

@@ -1,0 +1,52 @@
+package app.ui.adapter;
+
+import android.content.Context;
+
+import androidx.annotation.StringRes;
+
+import c.m.b.c0;
+import c.m.b.h0;
+import c.m.b.m_2;
+
+import com.lorlabex.spiritualdailydigest.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class TabPagerAdapter extends h0 {
+    @StringRes
+    public static final int[] TAB_TITLES = {R.string.tab_header_english, R.string.tab_header_language};
+    public final List<m_2> fragments;
+
+    public final Context context;
+
+    public TabPagerAdapter(Context context, c0 fm) {
+        super(fm);
+        this.context = context;
+        fragments = new ArrayList<>(TAB_TITLES.length);
+    }
+
+    @Override
+    public int c() {
+        return TAB_TITLES.length;
+    }
+
+    @Override
+    public m_2 q(int position) {
+        switch (position) {
+            case 0:
+                return fragments.get(0);
+
+            case 1:
+                return fragments.get(1);
+
+            default:
+                return null;
+        }
+    }
+
+    @Override
+    public CharSequence e(int position) {
+        return context.getResources().getString(TAB_TITLES[position]);
+    }
+}

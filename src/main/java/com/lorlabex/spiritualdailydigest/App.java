@@ -1,0 +1,184 @@
+package com.lorlabex.spiritualdailydigest;
+
+import android.annotation.SuppressLint;
+import android.app.Notification;
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.os.Build;
+
+import c.d0.c_2;
+import c.d0.m_2;
+import c.d0.s;
+import c.d0.w.l_2;
+
+import com.lorlabex.spiritualdailydigest.database.ormlite.entities.DailyDigest;
+import com.lorlabex.spiritualdailydigest.database.ormlite.entities.DailyDigestFr;
+import com.lorlabex.spiritualdailydigest.workers.BackupBookmarks;
+import com.lorlabex.spiritualdailydigest.workers.CleanUpRecent;
+import com.lorlabex.spiritualdailydigest.workers.NotificationWorker;
+import com.lorlabex.spiritualdailydigest.workers.UpdateDailyDigest;
+
+import app.data.DigestDatabase;
+import app.data.DigestListener;
+
+import d.i.b.b.g.h.ri;
+import d.i.b.b.k.i_2;
+import d.i.d.h0.a;
+import d.i.d.h0.j_2;
+import d.i.d.h0.o;
+import d.k.a.b_2;
+import d.l.b.d_2;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.util.concurrent.TimeUnit;
+
+import m.b.a.w.h_2;
+
+public class App extends d_2 {
+
+    public static final int DEFAULT_MODE;
+    public s workManager;
+    public c_2 constraints;
+
+    static {
+        DEFAULT_MODE = 0;
+    }
+
+    public final void setupRemoteConfig() {
+        j_2 remoteConfig = j_2.d();
+        o.b_2 builder = new o.b_2();
+        builder.b(1800L);
+        o settings = builder.a();
+        ri.c(remoteConfig.c, new a(remoteConfig, settings));
+
+        remoteConfig.f(R.xml.remote_config_defaults);
+        remoteConfig.a().c(new d.i.b.b.k.d_2<Boolean>() {
+            @Override
+            public void a(i_2<Boolean> task) {
+                c.d0.o workRequest =
+                        (c.d0.o) ((c.d0.o.a) new c.d0.o.a(UpdateDailyDigest.class, 12L, TimeUnit.HOURS)
+                                .d(constraints)).a();
+                workManager.b("updateDailyDigest", 2, workRequest);
+            }
+        });
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        // time zone rules for ThreeTenABP, loaded once from the assets
+        if (!d.k.a.a.a.getAndSet(true)) {
+            b_2 initializer = new b_2(this, "org/threeten/bp/TZDB.dat");
+            if (h_2.a.get()) {
+                throw new IllegalStateException("Already initialized");
+            }
+            if (!h_2.b.compareAndSet(null, initializer)) {
+                throw new IllegalStateException("Initializer was already set, possibly with a default during initialization");
+            }
+        }
+
+        Context context = getApplicationContext();
+
+        String channelName = context.getString(R.string.bible_3_years);
+        String channelTitle = context.getString(R.string.app_name);
+
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            @SuppressLint("WrongConstant") NotificationChannel channel =
+                    new NotificationChannel("bible_channel_id",
+                            channelName, NotificationManager.IMPORTANCE_HIGH);
+            @SuppressLint("WrongConstant") NotificationChannel channel2 =
+                    new NotificationChannel("_daily_digest_channel_id",
+                            channelTitle, NotificationManager.IMPORTANCE_HIGH);
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                channel.enableLights(true);
+                channel.setLockscreenVisibility(Notification.VISIBILITY_PRIVATE);
+                channel.setLightColor(context.getColor(R.color.cyanea_primary));
+                channel.enableVibration(true);
+                channel.setShowBadge(true);
+                channel.setDescription(channelName);
+                if (Build.VERSION.SDK_INT >= 29) {
+                    channel.setAllowBubbles(true);
+                }
+            }
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                channel2.enableLights(true);
+                channel2.setLockscreenVisibility(Notification.VISIBILITY_PRIVATE);
+                channel2.setLightColor(context.getColor(R.color.cyanea_primary));
+                channel2.enableVibration(true);
+                channel2.setShowBadge(true);
+                channel2.setDescription(channelTitle);
+                if (Build.VERSION.SDK_INT >= 29) {
+                    channel2.setAllowBubbles(true);
+                }
+            }
+
+            NotificationManager notificationManager = context.getSystemService(
+                    NotificationManager.class);
+            notificationManager.createNotificationChannel(channel);
+            notificationManager.createNotificationChannel(channel2);
+        }
+
+        SharedPreferences preferences = getSharedPreferences("SpiritualDailyDigest", MODE_PRIVATE);
+        workManager = l_2.c(this);
+        c_2.a builder = new c_2.a();
+        builder.a = c.d0.l_2.CONNECTED;
+        constraints = new c_2(builder);
+        if (!preferences.getBoolean("is_first_launch", false)) {
+            InputStream inputStream = null;
+            OutputStream output = null;
+
+            final int DEFAULT_BUFFER_SIZE = 1024 * 8;
+
+            final File file = getDatabasePath("temp.db");
+            try {
+                inputStream = getAssets().open("database/temp.db");
+                output = new FileOutputStream(file);
+
+                byte[] buffer = new byte[DEFAULT_BUFFER_SIZE];
+                int n = 0;
+                if (inputStream != null)
+                    while (-1 != (n = inputStream.read(buffer))) {
+                        output.write(buffer, 0, n);
+                    }
+                DigestDatabase database = new DigestDatabase(App.this, "temp.db");
+                DigestListener listener = d.i.b.c.a.I0(getApplicationContext());
+                listener.saveAll(DailyDigest.class, database.getDigests());
+                listener.saveAll(DailyDigestFr.class, database.getDigestsFr());
+
+                setupRemoteConfig();
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+            c.d0.o notificationRequest =
+                    (c.d0.o) ((c.d0.o.a) new c.d0.o.a(NotificationWorker.class, 3L, TimeUnit.HOURS)
+                            .d(constraints)).a();
+            workManager.b("notificationWorkRequest", 2, notificationRequest);
+            c.d0.o cleanUp =
+                    (c.d0.o) new c.d0.o.a(CleanUpRecent.class, 30L, TimeUnit.DAYS).a();
+            workManager.b("recentListClean", 2, cleanUp);
+        } else {
+            m_2 request = (m_2) new m_2.a(UpdateDailyDigest.class).a();
+            workManager.a(request);
+
+            m_2 notificationRequest =
+                    (m_2) ((m_2.a) new m_2.a(NotificationWorker.class)
+                            .d(constraints)).a();
+            workManager.a(notificationRequest);
+
+            m_2 cleanUp =
+                    (m_2) ((m_2.a) new m_2.a(CleanUpRecent.class)
+                            .d(constraints)).a();
+            workManager.a(cleanUp);
+
+            m_2 backupRequest =
+                    (m_2) ((m_2.a) new m_2.a(BackupBookmarks.class)
+                            .d(constraints)).a();
+            workManager.a(backupRequest);
+        }
+    }
+}

@@ -1,0 +1,203 @@
+package com.lorlabex.spiritualdailydigest.workers;
+
+import android.app.AlarmManager;
+import android.app.PendingIntent;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Build;
+
+import androidx.work.Worker;
+import androidx.work.WorkerParameters;
+
+import c.d0.o;
+import c.d0.w.l_2;
+
+import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.firestore.FirebaseFirestore;
+import com.lorlabex.spiritualdailydigest.alarms.AlarmReceiver;
+import com.lorlabex.spiritualdailydigest.database.ormlite.SQLite;
+import com.lorlabex.spiritualdailydigest.database.ormlite.entities.Bookmarks;
+
+import d.i.b.b.k.d_2;
+import d.i.d.a0.i_2;
+import d.i.d.a0.j_2;
+import d.i.d.a0.z;
+import d.i.d.r.p;
+import d.i.f.k_2;
+import app.data.DigestListener;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.TimeUnit;
+
+import m.b.a.e_2;
+import m.b.a.g_2;
+import m.b.a.r;
+
+public class BackupBookmarks extends Worker {
+
+    public final Context context = getApplicationContext();
+    public DigestListener database;
+
+    public BackupBookmarks(Context context, WorkerParameters workerParams) {
+        super(context, workerParams);
+    }
+
+    @Override
+    public Result doWork() {
+
+        final SharedPreferences prefs = context.getSharedPreferences("SpiritualDailyDigest", Context.MODE_PRIVATE);
+
+        /*
+            Bookmarks Cloud
+         */
+        final FirebaseFirestore firestore = FirebaseFirestore.b();
+        p firebaseUser = FirebaseAuth.getInstance().f;
+        final i_2 user = firestore.a("users").e(firebaseUser.G());
+        database = d.i.b.c.a.I0(this.context);
+
+        if (!prefs.getBoolean("is_cloud_bookmarks", false)) {
+
+            user.a().c(new d_2<j_2>() {
+                @Override
+                public void a(d.i.b.b.k.i_2<j_2> task) {
+                    if (task.p()) {
+                        j_2 document = task.l();
+                        if (document.a()) {
+                            String book = document.e("book", String.class);
+                            if (book != null) {
+                                int chapter = document.d("chapter").intValue();
+
+                                prefs.edit().putInt("chapter", chapter).apply();
+                                prefs.edit().putString("book", book).apply();
+
+                            }
+                        }
+                    }
+
+                    o periodicWorkRequest =
+                            (o) new o.a(DailyBible.class, 1, TimeUnit.HOURS)
+                                    .a();
+
+                    l_2.c(getApplicationContext())
+                            .b("dailyBibleNotification", 2, periodicWorkRequest);
+                }
+            });
+
+
+            int hour = prefs.getInt("hour", 4);
+            int minute = prefs.getInt("minute", 30);
+
+
+            if (hour == 4 && minute == 30) {
+                user.a().c(new d_2<j_2>() {
+                    @Override
+                    public void a(d.i.b.b.k.i_2<j_2> task) {
+                        if (task.p()) {
+                            j_2 document = task.l();
+                            if (document.a()) {
+                                try {
+                                    int hour = document.d("hour").intValue();
+                                    prefs.edit().putInt("hour", hour).apply();
+
+                                    int minute = document.d("minute").intValue();
+                                    prefs.edit().putInt("minute", minute).apply();
+                                } catch (Exception e) {}
+
+                            }
+
+                            int hour = prefs.getInt("hour", 4);
+                            int minute = prefs.getInt("minute", 30);
+
+                            /*
+                                cancel alarms
+                             */
+                            AlarmManager alarmManager = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
+                            Intent intent = new Intent(context, AlarmReceiver.class);
+                            PendingIntent alarmIntent = PendingIntent.getBroadcast(context, 0, intent, 0);
+                            if (alarmManager != null) {
+                                alarmManager.cancel(alarmIntent);
+                            }
+                            /*
+                                set daily alarms
+                             */
+
+                            e_2 now = e_2.L();
+                            e_2 date = e_2.N(now.q, now.H(), now.s);
+
+                            long millis = r.H(date, g_2.w(hour, minute),
+                                    m.b.a.o.u(m.b.a.o.v().toString())).y().y();
+
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+                                alarmManager.setAndAllowWhileIdle(AlarmManager.RTC_WAKEUP, millis, alarmIntent);
+                            } else {
+                                alarmManager.setRepeating(AlarmManager.RTC_WAKEUP, millis, AlarmManager.INTERVAL_DAY, alarmIntent);
+                            }
+                        }
+                    }
+                });
+            }
+
+            user.a().c(new d_2<j_2>() {
+                @Override
+                public void a(d.i.b.b.k.i_2<j_2> task) {
+                    if (task.p()) {
+                        j_2 document = task.l();
+                        if (document.a()) {
+                            Object bookmarks = document.c("bookmarks");
+                            if (bookmarks != null) {
+                                try {
+                                    d.i.f.i_2 gson = new d.i.f.i_2();
+                                    k_2 jsonArray = gson.i(bookmarks).d();
+                                    for (int i = 0; i < jsonArray.o.size(); i++) {
+                                        String entry = jsonArray.o.get(i).toString();
+                                        Bookmarks bookmark = gson.b(entry, Bookmarks.class);
+                                        ((SQLite) database).save(Bookmarks.class, bookmark);
+                                    }
+                                } catch (Exception e) {}
+                            }
+                        }
+
+                        prefs.edit().putBoolean("is_cloud_bookmarks", true).apply();
+                    }
+                }
+            });
+
+        } else {
+
+            List<Bookmarks> localNotes = ((SQLite) database).queryOrdered(Bookmarks.class, "id", false);
+            int localSize = 0;
+            if (localNotes != null) {
+                localSize = localNotes.size();
+            }
+
+            if (localSize > prefs.getInt("bookmark_length", 0)) {
+                final int count = localSize;
+                List<Bookmarks> list = new ArrayList<Bookmarks>();
+                for (int index = 0; index < localSize; index++) {
+                    list.add(localNotes.get(index));
+                }
+
+                Map<String, Object> data = new HashMap<>();
+                data.put("bookmarks", list);
+
+                user.b(data, z.a_4)
+                        .c(new d_2<Void>() {
+                            @Override
+                            public void a(d.i.b.b.k.i_2<Void> task) {
+                                if (task.p()) {
+                                    prefs.edit().putInt("bookmark_length", count)
+                                            .apply();
+                                }
+                            }
+                        });
+            }
+        }
+
+        // Indicate whether the task finished successfully with the Result
+        return new Result.Success();
+    }
+}

@@ -1,0 +1,4 @@
+package d.i.b.b.g.a;
+
+public final class km1 {
+}

@@ -1,0 +1,42 @@
+package d.j.a.ui.home;
+
+import android.net.Uri;
+
+import com.lorlabex.spiritualdailydigest.R;
+import com.lorlabex.spiritualdailydigest.ui.home.HomeFragment;
+
+import d.i.b.b.k.f_2;
+
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+public class DeepLinkListener implements f_2 {
+    public final HomeFragment fragment;
+
+    public DeepLinkListener(HomeFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void b(Object o) {
+        d.i.d.w.c_2 data = (d.i.d.w.c_2) o;
+        if (data != null) {
+            d.i.d.w.e.a linkData = data.a;
+            Uri deepLink = null;
+            if (linkData != null) {
+                String link = linkData.p;
+                if (link != null) {
+                    deepLink = Uri.parse(link);
+                }
+            }
+            String split = deepLink.toString().replace(fragment
+                    .J(R.string.dynamic_deep_link), "").trim();
+
+            Pattern pattern = Pattern.compile("(\\d+$)");
+            Matcher m = pattern.matcher(split);
+            if (m.find()) {
+                fragment.loadDigest(m.group(1));
+            }
+        }
+    }
+}
