@@ -1,0 +1,58 @@
+// Stand-in for Firebase Auth's FirebaseAuth (obfuscated members f, d(credential), e()): a local sign-in
+// service. Signing in with a Google credential makes the user its ID token names (the token's claims
+// sub, name, email); nothing is checked remotely. The user stays signed in for the life of the process.
+package com.google.firebase.auth;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import d.i.b.b.g.h.ri;
+import d.i.b.b.k.i_2;
+import d.i.d.r.s;
+
+import java.nio.charset.StandardCharsets;
+import java.util.Base64;
+
+public class FirebaseAuth {
+    private static final FirebaseAuth INSTANCE = new FirebaseAuth();
+    public volatile FirebaseUser f;
+
+    public static FirebaseAuth getInstance() {
+        return INSTANCE;
+    }
+
+    public FirebaseUser getCurrentUser() {
+        return f;
+    }
+
+    public void signOut() {
+        f = null;
+    }
+
+    public void e() {
+        signOut();
+    }
+
+    // signInWithCredential
+    public i_2<AuthResult> d(s credential) {
+        JsonObject claims;
+        try {
+            String payload = credential.a.split("\\.")[1];
+            claims = JsonParser.parseString(new String(Base64.getUrlDecoder().decode(payload),
+                    StandardCharsets.UTF_8)).getAsJsonObject();
+        } catch (RuntimeException e) {
+            return ri.d(new IllegalArgumentException("The supplied auth credential is malformed.", e));
+        }
+        if (claim(claims, "sub") == null) {
+            return ri.d(new IllegalArgumentException("The ID token names no user."));
+        }
+        f = new FirebaseUser(claim(claims, "sub"), claim(claims, "name"), claim(claims, "email"));
+        return ri.e(new AuthResult(f));
+    }
+
+    private static String claim(JsonObject claims, String name) {
+        JsonElement value = claims.get(name);
+        return value == null || value.isJsonNull() ? null : value.getAsString();
+    }
+}
