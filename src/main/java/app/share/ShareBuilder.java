@@ -11,6 +11,7 @@ import androidx.annotation.StringRes;
 
 import com.lorlabex.spiritualdailydigest.R;
 
+import app.intent.IntentUtil;
 import app.util.IntentClickListener;
 import app.util.PlayStoreIntentBuilder;
 
@@ -19,7 +20,7 @@ import java.util.Objects;
 
 public final class ShareBuilder {
 
-    public PlayStoreIntentBuilder shareIntents;
+    public IntentUtil shareIntents;
     public boolean enabled = true;
     public LinkedList<ShareItem> buttons;
     public Context context;
@@ -28,7 +29,7 @@ public final class ShareBuilder {
     public ShareBuilder(Context context) {
         buttons = new LinkedList<>();
         this.context = context;
-        shareIntents = new PlayStoreIntentBuilder(context);
+        shareIntents = new IntentUtil(context);
     }
 
     public ShareBuilder addEmail(String email) {
@@ -39,12 +40,12 @@ public final class ShareBuilder {
         intent.putExtra("android.intent.extra.SUBJECT", (String) null);
         intent.putExtra("android.intent.extra.TEXT", (String) null);
 
-        addIntent(R.mipmap.email, R.string.email, intent);
+        addIntentLink(R.mipmap.email, R.string.email, intent);
 
         return this;
     }
 
-    public ShareBuilder addIntent(int icon, @StringRes int labelID, Intent intent) {
+    public ShareBuilder addIntentLink(int icon, @StringRes int labelID, Intent intent) {
         Objects.requireNonNull(shareIntents);
 
         addButton(icon, labelID, new IntentClickListener(shareIntents, intent));
@@ -52,7 +53,7 @@ public final class ShareBuilder {
         return this;
     }
 
-    public ShareBuilder addUri(int icon, @StringRes int labelID, Uri uri) {
+    public ShareBuilder addUriLink(int icon, @StringRes int labelID, Uri uri) {
 
         Intent intent = shareIntents.getUriIntent(uri);
 
@@ -92,7 +93,7 @@ public final class ShareBuilder {
             intent = shareIntents.getUrlIntent(R.string.url_youtube_channel_website, channel);
         }
 
-        addIntent(R.mipmap.youtube, R.string.youtube, intent);
+        addIntentLink(R.mipmap.youtube, R.string.youtube, intent);
 
         return this;
     }

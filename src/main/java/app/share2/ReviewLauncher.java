@@ -8,6 +8,7 @@ import com.google.android.play.core.review.ReviewInfo;
 
 import d.i.b.d.a.f.b_2;
 import d.i.b.d.a.f.c_2;
+import d.i.b.d.a.h.a;
 import d.i.b.d.a.h.m_2;
 import d.i.b.d.a.h.q;
 
@@ -15,7 +16,7 @@ import app.util.PlayStoreIntentBuilder;
 
 import java.util.Objects;
 
-public final class ReviewLauncher {
+public final class ReviewLauncher implements a<ReviewInfo> {
 
     public final c_2 reviewManager;
     public final Activity activity;
@@ -43,5 +44,11 @@ public final class ReviewLauncher {
             if (activity != null)
                 activity.startActivity(new PlayStoreIntentBuilder(activity).getStoreIntent(activity.getPackageName()));
         }
+    }
+
+    // the review flow request completed
+    @Override
+    public void a(q<ReviewInfo> task) {
+        handleReviewResult(task);
     }
 }

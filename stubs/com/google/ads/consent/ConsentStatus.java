@@ -2,6 +2,7 @@
 package com.google.ads.consent;
 
 public enum ConsentStatus {
+    UNKNOWN,
     NON_PERSONALIZED,
     PERSONALIZED
 }

@@ -72,7 +72,7 @@ public class AboutActivity extends b_2 {
                     }
                     ShareBuilder mentorLinks = new ShareBuilder(this);
                     String facebookPage = mentorLinks.context.getString(R.string.sharon_facebook_page_name);
-                    IntentUtil mentorIntents = mentorLinks.intentUtil;
+                    IntentUtil mentorIntents = mentorLinks.shareIntents;
                     Intent facebookIntent;
                     // open the Facebook app when it is installed, otherwise the website
                     try {
@@ -114,7 +114,7 @@ public class AboutActivity extends b_2 {
                             Uri.parse(remoteConfig.e("facebook_link")));
 
                     String instagramAccount = developerLinks.context.getString(R.string.social);
-                    IntentUtil instagramIntents = developerLinks.intentUtil;
+                    IntentUtil instagramIntents = developerLinks.shareIntents;
                     Intent instagramIntent;
                     // open the Instagram app when it is installed, otherwise the website
                     try {
@@ -126,10 +126,10 @@ public class AboutActivity extends b_2 {
                     developerLinks.addIntentLink(R.mipmap.instagram, R.string.instagram, instagramIntent);
                     String twitterAccount = developerLinks.context.getString(R.string.social);
                     developerLinks.addIntentLink(R.mipmap.twitter, R.string.twitter,
-                            developerLinks.intentUtil.buildIntent(R.string.url_twitter_website, twitterAccount));
+                            developerLinks.shareIntents.buildIntent(R.string.url_twitter_website, twitterAccount));
                     developerLinks.addYoutube(remoteConfig.e("lorlabex_youtube_channel_id"));
                     String developerId = developerLinks.context.getString(R.string.lorlabex_dev_id);
-                    IntentUtil storeIntents = developerLinks.intentUtil;
+                    IntentUtil storeIntents = developerLinks.shareIntents;
                     Intent storeIntent;
                     try {
                         storeIntent = storeIntents.buildIntent(R.string.url_google_play_store_developer_page, developerId);

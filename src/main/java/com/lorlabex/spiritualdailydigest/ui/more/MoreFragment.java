@@ -12,7 +12,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import c.b.c.AlertDialog;
-import c.m.b.FragmentActivity;
+import androidx.fragment.app.FragmentActivity;
 
 import com.google.ads.consent.ConsentForm;
 import com.google.ads.consent.ConsentInformation;
@@ -27,7 +27,6 @@ import com.jaredrummler.cyanea.prefs.CyaneaThemePickerActivity;
 import com.suke.widget.SwitchButton;
 
 import d.e.a.e.TimePickerDialog;
-import d.i.b.c.AppUtils;
 import d.i.b.d.a.f.ReviewManager;
 import d.i.b.d.a.f.ReviewManagerFactory;
 import d.i.d.h0.FirebaseRemoteConfig;
@@ -36,13 +35,13 @@ import app.share2.ReviewLauncher;
 import app.ui.SettingsScreenBinding;
 import d.j.a.ui.more.ConsentInfoListener;
 import d.j.a.u.PlayStoreIntentBuilder;
-import d.l.b.h.BaseFragment;
+import d.l.b.h.c_2;
 import m.a.a.b.InitialsUtils;
 import n.a.LanguagePicker;
 
 import java.util.Locale;
 
-public class MoreFragment extends BaseFragment implements LanguagePicker.Listener, SwitchButton.OnCheckedChangeListener {
+public class MoreFragment extends c_2 implements LanguagePicker.Listener, SwitchButton.OnCheckedChangeListener {
 
     public SettingsScreenBinding binding;
     public SharedPreferences prefs;
@@ -134,8 +133,8 @@ public class MoreFragment extends BaseFragment implements LanguagePicker.Listene
 
             binding.infoLayout.setVisibility(View.VISIBLE);
             boolean isNpa = prefs.getBoolean("ads_personalize", false);
-            binding.switchButton.setChecked(isNpa);
-            binding.switchButton.setOnCheckedChangeListener(this);
+            binding.personalizeAdsSwitch.setChecked(isNpa);
+            binding.personalizeAdsSwitch.setOnCheckedChangeListener(this);
 
         }
         binding.rippleSeven.setOnClickListener(new View.OnClickListener() {
@@ -172,7 +171,7 @@ public class MoreFragment extends BaseFragment implements LanguagePicker.Listene
                 startActivity(intent);
             }
         });
-        binding.rippleTen.setOnClickListener(new View.OnClickListener() {
+        binding.rippleShareApp.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 final String title = MoreFragment.this.getString(R.string.app_name);
@@ -184,7 +183,7 @@ public class MoreFragment extends BaseFragment implements LanguagePicker.Listene
             }
         });
 
-        binding.rippleThirteen.setOnClickListener(
+        binding.rippleGotToPlayStore.setOnClickListener(
                 new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -230,7 +229,7 @@ public class MoreFragment extends BaseFragment implements LanguagePicker.Listene
                         getActivity().overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
                     }
                 });
-        binding.rippleFour.setOnClickListener(
+        binding.rippleContactSupport.setOnClickListener(
                 new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -271,10 +270,10 @@ public class MoreFragment extends BaseFragment implements LanguagePicker.Listene
                     }
                 });
         double versionCode = remoteConfig.getDouble("app_version_code");
-        if (versionCode > AppUtils.getVersionCode(getActivity())) {
-            binding.rippleThirteen.setVisibility(View.VISIBLE);
+        if (versionCode > d.i.b.c.a.v0(getActivity())) {
+            binding.rippleGotToPlayStore.setVisibility(View.VISIBLE);
         }
-        String current_lang = AppUtils.getLanguage();
+        String current_lang = d.i.b.c.a.u0();
         String[] languages_array =
                 getActivity().getResources().getStringArray(R.array.supported_lang);
         // Remember the position of the current app language
@@ -291,11 +290,11 @@ public class MoreFragment extends BaseFragment implements LanguagePicker.Listene
     public void onResume() {
         super.onResume();
         if (auth.getCurrentUser() != null){
-            binding.avatarImage.setVisibility(View.GONE);
+            binding.logobg.setVisibility(View.GONE);
             final String name = InitialsUtils.initialOf(auth.getCurrentUser().getDisplayName());
             binding.letterIcon.setLetter(name);
             binding.letterIcon.setVisibility(View.VISIBLE);
-            binding.nameText.setText(name);
+            binding.nameTxt.setText(name);
         }
     }
 
@@ -304,7 +303,7 @@ public class MoreFragment extends BaseFragment implements LanguagePicker.Listene
         prefs.edit().putInt("languages", item.getPosition()).apply();
         Locale language = new Locale(item.getCode());
         Locale.setDefault(language);
-        AppUtils.setLangCode(item.getCode());
+        prefs.edit().putString("app_lang", item.getCode()).apply();
         if (Build.VERSION.SDK_INT >= 17) {
             Configuration config = getActivity().getResources().getConfiguration();
             config.setLayoutDirection(language);
@@ -318,10 +317,10 @@ public class MoreFragment extends BaseFragment implements LanguagePicker.Listene
     @Override
     public void onCheckedChanged(SwitchButton view, boolean isChecked) {
         if (view.isChecked()) {
-            ConsentInformation.getInstance(getActivity()).setConsentStatus(ConsentStatus.NON_PERSONALIZED);
+            ConsentInformation.getInstance(getActivity()).setConsentStatus(ConsentStatus.PERSONALIZED);
             prefs.edit().putBoolean("ads_personalize", true).apply();
         } else {
-            ConsentInformation.getInstance(getActivity()).setConsentStatus(ConsentStatus.PERSONALIZED);
+            ConsentInformation.getInstance(getActivity()).setConsentStatus(ConsentStatus.NON_PERSONALIZED);
             prefs.edit().putBoolean("ads_personalize", false).apply();
         }
     }

@@ -1,8 +1,13 @@
 package d.j.a.ui.more;
 
+import com.google.ads.consent.ConsentForm;
 import com.google.ads.consent.ConsentInfoUpdateListener;
 import com.google.ads.consent.ConsentStatus;
+import com.lorlabex.spiritualdailydigest.R;
 import com.lorlabex.spiritualdailydigest.ui.more.MoreFragment;
+
+import java.net.MalformedURLException;
+import java.net.URL;
 
 public class ConsentInfoListener implements ConsentInfoUpdateListener {
 
@@ -14,6 +19,16 @@ public class ConsentInfoListener implements ConsentInfoUpdateListener {
 
     @Override
     public void onConsentInfoUpdated(ConsentStatus consentStatus) {
+        if (consentStatus == ConsentStatus.UNKNOWN) {
+            // not asked yet: the consent form asks, and its handler sets the switch when it closes
+            try {
+                fragment.consentForm = new ConsentForm.Builder(fragment.getActivity(), new URL(fragment.getString(R.string.privacy_policy_url)))
+                        .withListener(new ConsentFormHandler(fragment)).i().h().build();
+                fragment.consentForm.g();
+            } catch (MalformedURLException e) {
+                throw new IllegalStateException(e);
+            }
+        }
         if (consentStatus == ConsentStatus.NON_PERSONALIZED) {
             fragment.prefs.edit().putBoolean("ads_personalize", false).apply();
         } else {
