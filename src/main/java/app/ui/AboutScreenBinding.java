@@ -8,17 +8,17 @@ import androidx.core.widget.NestedScrollView;
 public final class AboutScreenBinding {
     public final NestedScrollView rootView;
     public final FrameLayout root;
-    public final TextView welcome;
-    public final TextView dontKnow;
-    public final TextView wrong;
-    public final TextView desc1;
+    public final TextView textThree;
+    public final TextView textTwo;
+    public final TextView textOne;
+    public final TextView textFour;
 
     public AboutScreenBinding(NestedScrollView rootView, FrameLayout root, TextView welcome, TextView dontKnow, TextView wrong, TextView desc1) {
         this.rootView = rootView;
         this.root = root;
-        this.welcome = welcome;
-        this.dontKnow = dontKnow;
-        this.wrong = wrong;
-        this.desc1 = desc1;
+        this.textThree = welcome;
+        this.textTwo = dontKnow;
+        this.textOne = wrong;
+        this.textFour = desc1;
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.annotation.StringRes;
 
-import c.m.b.c0;
+import androidx.fragment.app.FragmentManager;
 import c.m.b.h0;
 import c.m.b.m_2;
 
@@ -20,7 +20,7 @@ public class TabPagerAdapter extends h0 {
 
     public final Context context;
 
-    public TabPagerAdapter(Context context, c0 fm) {
+    public TabPagerAdapter(Context context, FragmentManager fm) {
         super(fm);
         this.context = context;
         fragments = new ArrayList<>(TAB_TITLES.length);

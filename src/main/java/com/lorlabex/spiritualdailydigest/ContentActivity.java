@@ -105,18 +105,18 @@ public class ContentActivity extends d.l.b.h.b_2 {
         if (preferences.getString("app_lang", null) != null)
             d.i.b.c.a.l1(ContentActivity.this, preferences.getString("app_lang", null));
 
-        viewModel = new ViewModelProvider(this).get(DigestViewModel.class);
+        viewModel = new ViewModelProvider(this).get("content", DigestViewModel.class);
         viewModel.content.observe(ContentActivity.this, new Observer<DigestContent>() {
             @Override
             public void onChanged(DigestContent digest) {
                 if (digest != null) {
                     String title = digest.getTitle(), subject = digest.getBibleVerse();
                     try {
-                        getSupportActionBar().r("");
+                        getSupportActionBar().setTitle("");
                         binding.title.setText(title);
-                        binding.bibleVerse.setText(subject);
+                        binding.subtitle.setText(subject);
 
-                        Recent default_recent = ((SQLite) database).findFirst(Recent.class, "today", viewModel.today);
+                        Recent default_recent = ((SQLite) database).findFirstBy(Recent.class, "today", viewModel.today);
                         if (default_recent != null) {
                             OrmLiteSqliteOpenHelper helper = (SQLite) database;
                             try {
@@ -131,7 +131,7 @@ public class ContentActivity extends d.l.b.h.b_2 {
                         recent.setTitle(title);
                         recent.setToday(viewModel.today);
                         recent.setDay(d.i.b.c.a.G0(ContentActivity.this));
-                        ((SQLite) database).insert(Recent.class, recent);
+                        ((SQLite) database).save(Recent.class, recent);
                     } catch (Exception ignored) { }
 
                     firestore.a("image_urls").e(viewModel.today).a().c(new ImageUrlsListener(ContentActivity.this));
@@ -186,9 +186,9 @@ public class ContentActivity extends d.l.b.h.b_2 {
 
         rateHelper = rateDialog;
 
-        binding.toolbar.n(R.menu.menu_content);
+        binding.toolbar.inflateMenu(R.menu.menu_content);
         setSupportActionBar(binding.toolbar);
-        getSupportActionBar().n(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         binding.collapsingToolbar.setContentScrimColor(i().f());
         binding.header.setBackgroundColor(i().f());
@@ -212,20 +212,20 @@ public class ContentActivity extends d.l.b.h.b_2 {
         binding.tabLayout.setupWithViewPager(viewPager);
 
         TabLayout tabLayout = binding.tabLayout;
-        TabLayout.d_2 tabListener = new TabLayout.d_2() {
+        TabLayout.OnTabSelectedListener tabListener = new TabLayout.OnTabSelectedListener() {
             @Override
-            public void a(TabLayout.g_2 tab) {}
+            public void onTabUnselected(TabLayout.Tab tab) {}
 
             @Override
-            public void b(TabLayout.g_2 tab) {}
+            public void onTabReselected(TabLayout.Tab tab) {}
 
             @Override
-            public void c(TabLayout.g_2 tab) {
-                tabPosition = tab.d;
+            public void onTabSelected(TabLayout.Tab tab) {
+                tabPosition = tab.getPosition();
             }
         };
-        if (!tabLayout.V.contains(tabListener)) {
-            tabLayout.V.add(tabListener);
+        {
+            tabLayout.addOnTabSelectedListener(tabListener);
         }
 
 
@@ -233,7 +233,7 @@ public class ContentActivity extends d.l.b.h.b_2 {
         binding.seekBar.setOnSeekChangeListener(new f_2() {
             @Override
             public void onProgressChanged(IndicatorSeekBar seekBar, int progress, float progressFloat, boolean fromUserTouch) {
-                contentFragment.changeFontSize(progress);
+                contentFragment.setFontSize(progress);
                 fontSize = progress;
             }
 
@@ -253,7 +253,7 @@ public class ContentActivity extends d.l.b.h.b_2 {
             }
         });
 
-        binding.share.setOnClickListener(new View.OnClickListener() {
+        binding.rippleTop.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (rateHelper.d() <= 0L && !preferences.getBoolean("isRated", false)) {
@@ -300,7 +300,7 @@ public class ContentActivity extends d.l.b.h.b_2 {
                                     ContentActivity.this,
                                     viewModel.content.getValue(),
                                     viewModel.imageUrl.getValue());
-                    dynamicLinkShareHelper.share(viewModel.today, d.i.b.c.a.G0(ContentActivity.this));
+                    dynamicLinkShareHelper.shareDeepLink(viewModel.today, d.i.b.c.a.G0(ContentActivity.this));
                 }
             }
         });
@@ -313,7 +313,7 @@ public class ContentActivity extends d.l.b.h.b_2 {
             }
         });
 
-        binding.bookmark.setOnLikeListener(new d.m.d_2() {
+        binding.likeButton.setOnLikeListener(new d.m.d_2() {
             @Override
             public void liked(LikeButton likeButton) {
                 DigestContent digest = viewModel.content.getValue();
@@ -322,12 +322,12 @@ public class ContentActivity extends d.l.b.h.b_2 {
                 bookmarks.setTitle(digest.getTitle());
                 bookmarks.setToday(viewModel.today);
                 bookmarks.setDay(d.i.b.c.a.G0(ContentActivity.this));
-                ((SQLite) database).insert(Bookmarks.class, bookmarks);
+                ((SQLite) database).save(Bookmarks.class, bookmarks);
             }
 
             @Override
             public void unLiked(LikeButton likeButton) {
-                Bookmarks bookmarks = ((SQLite) database).findFirst(Bookmarks.class, "today", viewModel.today);
+                Bookmarks bookmarks = ((SQLite) database).findFirstBy(Bookmarks.class, "today", viewModel.today);
                 if (bookmarks != null) {
                     OrmLiteSqliteOpenHelper helper = (SQLite) database;
                     try {
@@ -340,21 +340,21 @@ public class ContentActivity extends d.l.b.h.b_2 {
             }
         });
 
-        binding.fabToolbarClose.setOnClickListener(new View.OnClickListener() {
+        binding.rippleBottom.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 binding.toolbarContainer.setVisibility(View.INVISIBLE);
             }
         });
 
-        binding.previous.setOnClickListener(new View.OnClickListener() {
+        binding.rippleLeft.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 int pos = --position;
                 try {
                     viewModel.today = dates.get(pos);
-                    contentFragment.loadDate(viewModel.today);
-                    imageFragment.loadDate(viewModel.today);
+                    contentFragment.loadDigest(viewModel.today);
+                    imageFragment.loadDigest(viewModel.today);
                 }
                 catch (Exception ignored) {
                     position++;
@@ -368,14 +368,14 @@ public class ContentActivity extends d.l.b.h.b_2 {
             }
         });
 
-        binding.next.setOnClickListener(new View.OnClickListener() {
+        binding.rippleRight.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 int pos = ++position;
                 try {
                     viewModel.today = dates.get(pos);
-                    contentFragment.loadDate(viewModel.today);
-                    imageFragment.loadDate(viewModel.today);
+                    contentFragment.loadDigest(viewModel.today);
+                    imageFragment.loadDigest(viewModel.today);
                 }
                 catch (Exception ignored) {
                     position--;
@@ -394,12 +394,12 @@ public class ContentActivity extends d.l.b.h.b_2 {
         /* Dates Count setup */
             dates = new ArrayList<>(150); int count = 0;
             if(navigateMode == 0) {
-                List<DailyDigest> digest = (List<DailyDigest>) ((SQLite) database).getAll(DailyDigest.class, "id", true);
+                List<DailyDigest> digest = (List<DailyDigest>) ((SQLite) database).list(DailyDigest.class, "id", true);
                 count = (digest != null) ? digest.size() : 0;
                 if (count > 1) {
                     for (int i = 0; i < count; i++) {
                         DailyDigest entity = digest.get(i);
-                        String date = entity.getDate();
+                        String date = entity.getToday();
                         dates.add(date);
                         if (viewModel.today.equals(date)) notFound = false;
                         if (notFound) position++;
@@ -407,7 +407,7 @@ public class ContentActivity extends d.l.b.h.b_2 {
                 }
             }
             else if(navigateMode == 1) {
-                List<Recent> recentList = (List<Recent>) ((SQLite) database).getAll(Recent.class, "id", false);
+                List<Recent> recentList = (List<Recent>) ((SQLite) database).list(Recent.class, "id", false);
                 count = (recentList != null) ? recentList.size() : 0;
                 if (count > 1) {
                     for (int i = 0; i < count; i++) {
@@ -420,7 +420,7 @@ public class ContentActivity extends d.l.b.h.b_2 {
                 }
             }
             else {
-                List<Bookmarks> recentList = (List<Bookmarks>) ((SQLite) database).getAll(Bookmarks.class, "id", false);
+                List<Bookmarks> recentList = (List<Bookmarks>) ((SQLite) database).list(Bookmarks.class, "id", false);
                 count = (recentList != null) ? recentList.size() : 0;
                 if (count > 1) {
                     for (int i = 0; i < count; i++) {

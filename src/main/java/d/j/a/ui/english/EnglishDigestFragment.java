@@ -40,18 +40,18 @@ public class EnglishDigestFragment extends d.l.b.h.c_2 {
 
     public void loadDigest(String date) {
         viewModel.date = date;
-        DailyDigest olderData = ((SQLite) database).h(DailyDigest.class, "today", date);
+        DailyDigest olderData = ((SQLite) database).findFirstBy(DailyDigest.class, "today", date);
         if (olderData != null) {
             viewModel.digest.i(olderData);
         } else {
             //Show stub
-            viewModel.digest.i(((SQLite) database).e(DailyDigest.class, 1));
-            viewModel.digestFr.i(((SQLite) database).e(DailyDigestFr.class, 1));
+            viewModel.digest.i(((SQLite) database).findById(DailyDigest.class, 1));
+            viewModel.digestFr.i(((SQLite) database).findById(DailyDigestFr.class, 1));
             ((FirestoreDigestSource) presenter).loadDigest(date, language, true);
         }
         ContentActivity activity = (ContentActivity) o();
-        boolean isLiked = !(((SQLite) database).h(Bookmarks.class, "today", viewModel.date) == null);
-        activity.binding.thumbsUp.setLiked(isLiked);
+        boolean isLiked = !(((SQLite) database).findFirstBy(Bookmarks.class, "today", viewModel.date) == null);
+        activity.binding.likeButton.setLiked(isLiked);
     }
 
     @Override
@@ -108,7 +108,7 @@ public class EnglishDigestFragment extends d.l.b.h.c_2 {
                                 }
                             });
                             setFontSize(prefs.getInt("fontSize", 16));
-                            return binding.scrollView;
+                            return binding.rootView;
                         }
                     }
                 }

@@ -37,7 +37,7 @@ public class OthersDigestFragment extends d.l.b.h.c_2 {
     public DigestViewModel viewModel;
 
     public void loadDigest(String date) {
-        DailyDigestFr data = ((SQLite) database).h(DailyDigestFr.class, "today", date);
+        DailyDigestFr data = ((SQLite) database).findFirstBy(DailyDigestFr.class, "today", date);
         if (data != null) {
             viewModel.digestFr.i(data);
         }
@@ -118,7 +118,7 @@ public class OthersDigestFragment extends d.l.b.h.c_2 {
                                 }
                             });
                             setFontSize(prefs.getInt("fontSize", 16));
-                            return binding.scrollView;
+                            return binding.rootView;
                         }
                     }
                 }

@@ -49,4 +49,11 @@ public class Bookmarks {
         this.today = today;
     }
 
+    @DatabaseField(columnName = "day")
+    private String day;
+
+    public void setDay(String day) {
+        this.day = day;
+    }
+
 }
