@@ -1,0 +1,13 @@
+// Stand-in for Cyanea's CyaneaAppCompatActivity by its obfuscated name (d.l.b.h.b): an
+// AppCompatActivity whose i() is the theme engine.
+package d.l.b.h;
+
+import c.b.c.l_2;
+
+import com.jaredrummler.cyanea.Cyanea;
+
+public class b_2 extends l_2 {
+    public Cyanea i() {
+        return Cyanea.getInstance();
+    }
+}
