@@ -30,8 +30,9 @@ public interface DigestContent {
         return getBibleVerse();
     }
 
+    /** The plain line the digest tabs show in their key-verse view: the key verse. */
     default String getPrayerText() {
-        return getPrayerPoint();
+        return getKeyVerse();
     }
 
     /** The line under the title when shared: the Bible passage. */

@@ -1,4 +1,4 @@
-// Stand-in for Cyanea's CyaneaFragment by its obfuscated name (d.l.b.h.c): an androidx Fragment
+// Stand-in for Cyanea's CyaneaFragment by its obfuscated name (d.l.b.h.c): an androidx Fragment (c.m.b.m_2)
 // under the names the screens use (Z onCreateView, a0 onDestroyView, m0 onResume, o getActivity,
 // w0 requireActivity, L getViewLifecycleOwner, J getString; S is set by the overrides as
 // super calls would).
@@ -9,11 +9,11 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.Fragment;
+import c.m.b.m_2;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LifecycleOwner;
 
-public class c_2 extends Fragment {
+public class c_2 extends m_2 {
     public boolean S;
 
     public View Z(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {

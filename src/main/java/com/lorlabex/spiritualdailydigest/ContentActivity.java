@@ -164,8 +164,8 @@ public class ContentActivity extends d.l.b.h.b_2 {
             contentFragment = new EnglishDigestFragment();
             imageFragment = new OthersDigestFragment();
         } else {
-            contentFragment = (EnglishDigestFragment) getFragment(1, savedInstanceState);
-            imageFragment = (OthersDigestFragment) getFragment(0, savedInstanceState);
+            contentFragment = (EnglishDigestFragment) getFragment(0, savedInstanceState);
+            imageFragment = (OthersDigestFragment) getFragment(1, savedInstanceState);
         }
 
         i_2.a rateDialogBuilder = new i_2.a(ContentActivity.this);
@@ -434,8 +434,8 @@ public class ContentActivity extends d.l.b.h.b_2 {
             }
 
             if(count <= 1) {
-                binding.previous.setVisibility(View.GONE);
-                binding.next.setVisibility(View.GONE);
+                binding.rippleLeft.setVisibility(View.GONE);
+                binding.rippleRight.setVisibility(View.GONE);
             }
     }
 
@@ -479,11 +479,11 @@ public class ContentActivity extends d.l.b.h.b_2 {
     }
 
     @Override
-    public void onSaveInstanceState(Bundle outState, PersistableBundle outPersistentState) {
+    public void onSaveInstanceState(Bundle outState) {
         outState.putInt("tabPosition", tabPosition);
         outState.putInt("fontSize", fontSize);
         outState.putString("today", viewModel.today);
-        super.onSaveInstanceState(outState, outPersistentState);
+        super.onSaveInstanceState(outState);
     }
 
     @Override
