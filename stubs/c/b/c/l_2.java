@@ -1,11 +1,10 @@
 // Stand-in for AppCompatActivity by its obfuscated name (c.b.c.l): hands on to
-// androidx.appcompat.app.AppCompatActivity; u is the back-press dispatcher (b() goes back).
+// androidx.appcompat.app.AppCompatActivity (through the FragmentActivity stand-in c.m.b.p); u is the back-press dispatcher (b() goes back).
 package c.b.c;
 
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 
-public class l_2 extends AppCompatActivity {
+public class l_2 extends c.m.b.p {
     public final BackDispatcher u = new BackDispatcher();
 
     public class BackDispatcher {

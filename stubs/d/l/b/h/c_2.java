@@ -9,11 +9,10 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LifecycleOwner;
 
-public class c_2 extends Fragment {
+public class c_2 extends c.m.b.m_2 {
     public boolean S;
 
     public View Z(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
