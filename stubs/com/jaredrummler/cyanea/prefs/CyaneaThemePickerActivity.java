@@ -1,5 +1,5 @@
 // Stand-in for Cyanea's CyaneaThemePickerActivity: a list of theme colours; picking one stores it
-// as the primary colour (prefs "cyanea", int "primary") that the Cyanea stand-ins read, and closes.
+// as the primary colour (prefs "com.jaredrummler.cyanea", int "primary") that the Cyanea stand-ins read, and closes.
 package com.jaredrummler.cyanea.prefs;
 
 import android.app.Activity;
@@ -28,7 +28,7 @@ public class CyaneaThemePickerActivity extends Activity {
             row.setBackgroundColor(colour);
             row.setPadding(height / 3, height / 3, height / 3, height / 3);
             row.setOnClickListener(v -> {
-                getSharedPreferences("cyanea", MODE_PRIVATE).edit().putInt("primary", colour).apply();
+                getSharedPreferences("com.jaredrummler.cyanea", MODE_PRIVATE).edit().putInt("primary", colour).apply();
                 setResult(RESULT_OK);
                 finish();
             });
