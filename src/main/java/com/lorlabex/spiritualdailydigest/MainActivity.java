@@ -31,7 +31,7 @@ import com.google.firebase.auth.FirebaseUser;
 import com.lorlabex.spiritualdailydigest.databinding.ActivityMainBinding;
 import app.share2.SendySubscriber;
 import com.lorlabex.spiritualdailydigest.utils.EmulatorCheck;
-import com.lorlabex.spiritualdailydigest.utils.PlayStoreIntentBuilder;
+import app.util.PlayStoreIntentBuilder;
 
 import d.i.b.b.g.a.c3;
 import d.i.b.b.g.a.dd;

@@ -168,7 +168,7 @@ public class BackupBookmarks extends Worker {
 
         } else {
 
-            List<Bookmarks> localNotes = ((SQLite) database).queryOrdered(Bookmarks.class, "id", false);
+            List<Bookmarks> localNotes = ((SQLite) database).list(Bookmarks.class, "id", false);
             int localSize = 0;
             if (localNotes != null) {
                 localSize = localNotes.size();

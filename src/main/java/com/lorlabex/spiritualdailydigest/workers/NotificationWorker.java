@@ -17,7 +17,7 @@ import d.i.b.b.g.h.ri;
 import d.i.d.h0.j_2;
 import d.i.d.h0.o;
 import app.share2.DigestNotifier;
-import com.digest.app.util.PlayStoreIntentBuilder;
+import app.util.PlayStoreIntentBuilder;
 import com.digest.app.util.ShareTextBuilder;
 
 import java.util.regex.Pattern;
@@ -102,9 +102,9 @@ public class NotificationWorker extends Worker {
 
             Intent myIntent;
             if (action != null && action.startsWith("com.")) {
-                myIntent = builder1.createAppIntent(action);
+                myIntent = builder1.getStoreIntent(action);
             } else {
-                myIntent = builder1.createUriIntent(Uri.parse(action));
+                myIntent = builder1.getUriIntent(Uri.parse(action));
             }
 
             myIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);

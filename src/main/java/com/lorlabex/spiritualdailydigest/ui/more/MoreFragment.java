@@ -35,7 +35,7 @@ import app.share2.LinkOpener;
 import app.share2.ReviewLauncher;
 import app.ui.SettingsScreenBinding;
 import d.j.a.ui.more.ConsentInfoListener;
-import d.j.a.u.PlayStoreIntentBuilder;
+import app.util.PlayStoreIntentBuilder;
 import d.l.b.h.BaseFragment;
 import m.a.a.b.InitialsUtils;
 import n.a.LanguagePicker;
@@ -189,7 +189,7 @@ public class MoreFragment extends BaseFragment implements LanguagePicker.Listene
                     @Override
                     public void onClick(View v) {
                         startActivity(
-                                intentHelper.createStoreIntent(getActivity().getPackageName()));
+                                intentHelper.getStoreIntent(getActivity().getPackageName()));
                     }
                 });
 
