@@ -111,8 +111,8 @@ public class AlarmReceiver extends BroadcastReceiver {
                             if (isEnglish) {
                                 JsonObject content = gson.i(result.c("today")).getAsJsonObject();
                                 DailyDigest item = new DailyDigest();
-                                item.setMessage(content.k("message").getAsString());
-                                item.setTitle(content.k("title").getAsString());
+                                item.setMessage(content.get("message").getAsString());
+                                item.setTitle(content.get("title").getAsString());
                                 String title = item.getTitle();
                                 String message = item.getMessage();
                                 digestNotifier.showNotification(title, message, promptNotificationClick,
@@ -120,8 +120,8 @@ public class AlarmReceiver extends BroadcastReceiver {
                             } else {
                                 JsonObject content = gson.i(result.c("today-" + lang)).getAsJsonObject();
                                 DailyDigest item = new DailyDigest();
-                                item.setMessage(content.k("message").getAsString());
-                                item.setTitle(content.k("title").getAsString());
+                                item.setMessage(content.get("message").getAsJsonObject().get(lang).getAsString());
+                                item.setTitle(content.get("title").getAsJsonObject().get(lang).getAsString());
                                 String title = item.getTitle();
                                 String message = item.getMessage();
                                 digestNotifier.showNotification(title, message, promptNotificationClick,
