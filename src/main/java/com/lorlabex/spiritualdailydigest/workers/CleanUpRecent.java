@@ -26,7 +26,7 @@ public class CleanUpRecent extends Worker {
             public void run() {
 
                 DigestListener database = d.i.b.c.a.I0(getApplicationContext());
-                List<Recent> localRecent = ((SQLite) database).queryOrdered(Recent.class, "id", false);
+                List<Recent> localRecent = ((SQLite) database).list(Recent.class, "id", false);
                 int localSize = 0;
                 if (localRecent != null) {
                     localSize = localRecent.size();
