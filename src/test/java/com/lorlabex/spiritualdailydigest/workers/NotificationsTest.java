@@ -67,6 +67,21 @@ public class NotificationsTest {
     }
 
     @Test
+    public void notificationWorkerShowsEachVersionOnceToItsAudience() {
+        app.getSharedPreferences("frc_activated", 0).edit()
+                .putString("first_notification", "3@1@New app@Try it@com.lorlabex.other@zz_all")
+                .putString("second_notification", "1@0@Elsewhere@Not here@https://lorlabex.com@zz").commit();
+        TestListenableWorkerBuilder.from(app, NotificationWorker.class).build().startWork();
+        TestListenableWorkerBuilder.from(app, NotificationWorker.class).build().startWork();
+        assertEquals(1, posted().size());
+        Notification notification = shadowOf(app.getSystemService(NotificationManager.class)).getNotification(2);
+        assertEquals("New app", extra(notification, Notification.EXTRA_TITLE));
+        assertEquals("bible_channel_id", notification.getChannelId());
+        assertEquals("Learn more", notification.actions[0].title.toString());
+        assertEquals(3, prefs.getInt("first_notification", 0));
+    }
+
+    @Test
     public void dailyBiblePostsTheCurrentChapterOnceADay() throws Exception {
         prefs.edit().putString("book", "Romans").putInt("chapter", 8).commit();
         TestListenableWorkerBuilder.from(app, DailyBible.class).build().startWork();
