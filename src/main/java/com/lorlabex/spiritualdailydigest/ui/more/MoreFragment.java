@@ -34,7 +34,7 @@ import app.share2.LinkOpener;
 import app.share2.ReviewLauncher;
 import app.ui.SettingsScreenBinding;
 import d.j.a.ui.more.ConsentInfoListener;
-import d.j.a.u.PlayStoreIntentBuilder;
+import app.util.PlayStoreIntentBuilder;
 import d.l.b.h.c_2;
 import m.a.a.b.InitialsUtils;
 import n.a.LanguagePicker;
@@ -188,7 +188,7 @@ public class MoreFragment extends c_2 implements LanguagePicker.Listener, Switch
                     @Override
                     public void onClick(View v) {
                         startActivity(
-                                intentHelper.createStoreIntent(getActivity().getPackageName()));
+                                intentHelper.getStoreIntent(getActivity().getPackageName()));
                     }
                 });
 
