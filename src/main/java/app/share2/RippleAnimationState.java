@@ -13,4 +13,8 @@ public class RippleAnimationState {
     // Interpolator and alpha value for the animation.
     public final Interpolator interpolator = new DecelerateInterpolator();
     public int alpha = 0;
+    // The scale animation ElasticityListView drives: 0 idle, 1 restoring, 2 bouncing out.
+    public View view;
+    public int state;
+    public float fromScale, toScale, pivotY, duration;
 }

@@ -209,7 +209,7 @@ public class MainActivity extends d.l.b.h.b_2 {
         } else {    // if user is logged in, update him.
 
             // subscribe the user to the mailing list when enabled
-            if (prefs.getBoolean("is_user_on_sendy", false) && d.i.b.c.a.P0(this)) {
+            if (!prefs.getBoolean("is_user_on_sendy", false) && d.i.b.c.a.P0(this)) {
                 final String userName = m.a.a.b.b_2.a(user.y().split(Pattern.quote(" "))[0]);
                 // network operations must be done on background
                 // so we place it in a new thread
@@ -246,9 +246,9 @@ public class MainActivity extends d.l.b.h.b_2 {
                         new AlertDialog.Builder(MainActivity.this);
                 String name = getString(R.string.hi) + " " + user.y();
                 dialog.setTitle(name);
-                dialog.b(R.string.account_msg);
+                dialog.setMessage(R.string.account_msg);
                 dialog.setCancelable(true);
-                dialog.d(getResources().getString(R.string.sign_out),
+                dialog.setPositiveButton(getResources().getString(R.string.sign_out),
                         (dialog1, which) -> {
                             // sign out from firebase account
                             FirebaseAuth.getInstance().e();
@@ -316,7 +316,7 @@ public class MainActivity extends d.l.b.h.b_2 {
             AlertDialog.Builder noticeDialog = new AlertDialog.Builder(context);
             noticeDialog.setTitle(firstRunInfo.c);
             noticeDialog.setMessage(firstRunInfo.d);
-            noticeDialog.d(context.getResources().getString(R.string.dialog_button),
+            noticeDialog.setPositiveButton(context.getResources().getString(R.string.dialog_button),
                     new d.h.b.a.c_2());
             noticeDialog.setCancelable(false);
             noticeDialog.create().show();

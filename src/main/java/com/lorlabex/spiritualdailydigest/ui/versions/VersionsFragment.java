@@ -41,7 +41,7 @@ public class VersionsFragment extends d.l.b.h.c_2 {
         o().getSharedPreferences("SpiritualDailyDigest", 0);
         database = a.I0(o());
 
-        binding.secondList.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+        binding.listTwo.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
                 Intent i = new Intent(o(), ContentActivity.class);
@@ -52,7 +52,7 @@ public class VersionsFragment extends d.l.b.h.c_2 {
             }
         });
 
-        return binding.firstList;
+        return binding.listOne;
     }
 
     @Override
@@ -65,11 +65,11 @@ public class VersionsFragment extends d.l.b.h.c_2 {
     public void m0() {
 
         S = true;
-        bookmarks = (ArrayList<Bookmarks>) ((SQLite) database).queryAllOrdered(Bookmarks.class, "id", false);
+        bookmarks = (ArrayList<Bookmarks>) ((SQLite) database).list(Bookmarks.class, "id", false);
         if (bookmarks != null)
             try {
                 BookmarkAdapter adapter = new BookmarkAdapter(bookmarks, o());
-                binding.secondList.setAdapter(adapter);
+                binding.listTwo.setAdapter(adapter);
             } catch (Exception e) {
                 d.i.d.t.i_2.a().b(e);
             }
