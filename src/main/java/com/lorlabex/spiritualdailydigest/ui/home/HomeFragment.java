@@ -86,7 +86,7 @@ public class HomeFragment extends d.l.b.h.c_2 {
         }
 
         // the day of a dynamic link the app was opened with
-        d.i.d.w.b_2.c().b(o().getIntent()).d(o(), new DeepLinkListener(this));
+        d.i.d.w.b_2.c().b(o().getIntent()).task.addOnSuccessListener(o(), new DeepLinkListener(this)::b);
         return root;
     }
 
