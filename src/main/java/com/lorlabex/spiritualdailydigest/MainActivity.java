@@ -310,7 +310,7 @@ public class MainActivity extends d.l.b.h.b_2 {
 
         // show the notice dialog when required
         d.h.b.a.a firstRunInfo =
-                new d.h.b.a.a(getApplicationContext());
+                new d.h.b.a.a(this);
         if (d.e.a.b_2.g()) {
             Context context = firstRunInfo.b;
             AlertDialog.Builder noticeDialog = new AlertDialog.Builder(context);
