@@ -79,6 +79,7 @@ public class MainScreenTest {
         MainActivity main = startLaunched();
         main.binding.signOutBtn.performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         assertNull(FirebaseAuth.getInstance().getCurrentUser());
         assertTrue(main.isFinishing());
         assertEquals(".MainActivity", shadowOf(main).getNextStartedActivity().getComponent().getShortClassName());
