@@ -1,12 +1,14 @@
 package com.lorlabex.spiritualdailydigest;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.DialogInterface;
+import android.content.SharedPreferences;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
@@ -40,6 +42,10 @@ public class MainScreenTest {
         FirebaseAuth.getInstance().signOut();
     }
 
+    SharedPreferences prefs() {
+        return app.getSharedPreferences("SpiritualDailyDigest", 0);
+    }
+
     MainActivity start(Intent intent) {
         MainActivity main = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
@@ -47,14 +53,14 @@ public class MainScreenTest {
     }
 
     MainActivity startLaunched() {
-        app.getSharedPreferences("SpiritualDailyDigest", 0).edit().putBoolean("is_first_launch", true).apply();
+        prefs().edit().putBoolean("is_first_launch", true).apply();
         return start(new Intent(app, MainActivity.class));
     }
 
-    String next(MainActivity main, String extra) {
+    String next(MainActivity main) {
         Intent started = shadowOf(main).getNextStartedActivity();
         return started.getComponent().getShortClassName() + " " + started.getStringExtra("today")
-                + " " + started.getIntExtra(extra, -1);
+                + " " + started.getIntExtra("isNavigate", -1);
     }
 
     @Test
@@ -63,6 +69,8 @@ public class MainScreenTest {
         MainActivity main = start(shadowOf(splash).getNextStartedActivity());
         assertTrue(splash.isFinishing());
         assertEquals(".WelcomeScreen", shadowOf(main).getNextStartedActivity().getComponent().getShortClassName());
+        // the consent form of the first start was answered (stand-in: not personalised)
+        assertFalse(prefs().getBoolean("is_first_start", true) || prefs().getBoolean("ads_personalize", true));
         assertEquals(3, main.binding.navView.getMenu().size());
         main.binding.navView.setSelectedItemId(R.id.navigation_versions);
         shadowOf(Looper.getMainLooper()).idle();
@@ -75,7 +83,7 @@ public class MainScreenTest {
         String claims = "{\"sub\":\"u1\",\"name\":\"Ann Lee\",\"email\":\"ann@example.org\"}";
         FirebaseAuth.getInstance().d(new d.i.d.r.s("h." + Base64.getUrlEncoder()
                 .encodeToString(claims.getBytes(StandardCharsets.UTF_8)) + ".s", null));
-        app.getSharedPreferences("SpiritualDailyDigest", 0).edit().putBoolean("is_user_on_sendy", true).apply();
+        prefs().edit().putBoolean("is_user_on_sendy", true).apply();
         MainActivity main = startLaunched();
         main.binding.signOutBtn.performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
@@ -83,6 +91,16 @@ public class MainScreenTest {
         assertNull(FirebaseAuth.getInstance().getCurrentUser());
         assertTrue(main.isFinishing());
         assertEquals(".MainActivity", shadowOf(main).getNextStartedActivity().getComponent().getShortClassName());
+    }
+
+    @Test
+    public void backAsksBeforeExiting() {
+        MainActivity main = startLaunched();
+        main.onBackPressed();
+        assertFalse(main.isFinishing());
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(main.isFinishing());
     }
 
     @Test
@@ -97,7 +115,7 @@ public class MainScreenTest {
         ListView list = main.findViewById(R.id.recentList);
         assertEquals(1, list.getAdapter().getCount());
         list.performItemClick(null, 0, 0);
-        assertEquals(".ContentActivity 1012026 1", next(main, "isNavigate"));
+        assertEquals(".ContentActivity 1012026 1", next(main));
     }
 
     @Test
@@ -113,14 +131,14 @@ public class MainScreenTest {
         VersionsFragment bookmarks = (VersionsFragment) main.getSupportFragmentManager()
                 .findFragmentById(R.id.nav_host_fragment).getChildFragmentManager().getPrimaryNavigationFragment();
         bookmarks.binding.listTwo.performItemClick(null, 0, 0);
-        assertEquals(".ContentActivity 2012026 2", next(main, "isNavigate"));
+        assertEquals(".ContentActivity 2012026 2", next(main));
     }
 
     @Test
     public void dynamicLinkOpensItsDay() {
-        app.getSharedPreferences("SpiritualDailyDigest", 0).edit().putBoolean("is_first_launch", true).apply();
+        prefs().edit().putBoolean("is_first_launch", true).apply();
         MainActivity main = start(new Intent(Intent.ACTION_VIEW, Uri.parse("https://spiritualdailydigest.page.link/"
                 + "?link=https://spiritualdailydigest.lorlabex.com/3012026")).setClass(app, MainActivity.class));
-        assertEquals(".ContentActivity 3012026 0", next(main, "isNavigate"));
+        assertEquals(".ContentActivity 3012026 0", next(main));
     }
 }
