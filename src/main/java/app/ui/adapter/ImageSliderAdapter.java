@@ -5,7 +5,9 @@ import android.app.Fragment;
 import android.app.FragmentManager;
 import android.content.Context;
 import android.graphics.Color;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -33,6 +35,11 @@ public class ImageSliderAdapter extends g_2
 
     public ImageSliderAdapter() {
         items = new ArrayList<>();
+    }
+
+    @Override
+    public g_2.b_2 r(ViewGroup parent) {
+        return new ViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.image_slider_layout_item, parent, false));
     }
 
     @Override
@@ -122,6 +129,11 @@ public class ImageSliderAdapter extends g_2
         d.d.a.p.a request = requestManager.l(item.value).o(d.d.a.l.u.c.l_2.a, new q());
         request.M = true;
         ((d.d.a.g_2) request).u(h.imageView);
+    }
+
+    public void addItem(DigestPair item) {
+        items.add(item);
+        notifyDataSetChanged();
     }
 
     @Override

@@ -72,9 +72,9 @@ public class WelcomeScreen extends l_2 {
 
         // Setting up the image slider adapter
         sliderAdapter = new ImageSliderAdapter();
-        final SliderView sliderView = binding.sliderView;
+        final SliderView sliderView = binding.sliderImages;
         sliderView.setSliderAdapter(sliderAdapter);
-        binding.bodyText.setMovementMethod(LinkMovementMethod.getInstance());
+        binding.description.setMovementMethod(LinkMovementMethod.getInstance());
 
         sliderView.setIndicatorAnimation(d.p.a.a.THIN_WORM); //set indicator animation
         sliderView.setSliderTransformAnimation(d.p.a.e_2.SIMPLETRANSFORMATION);
@@ -94,7 +94,7 @@ public class WelcomeScreen extends l_2 {
             digestPair.value = featureImageUrl[i];
             sliderAdapter.addItem(digestPair);
         }
-        binding.skipButton.setOnClickListener(v ->
+        binding.prevBtn.setOnClickListener(v ->
         {
             c.d0.o alarmRequest = new c.d0.o.a(DailyBible.class, 1L, TimeUnit.HOURS).a();
             c.d0.w.l_2.c(getApplicationContext()).b("dailyBibleNotification", 2, alarmRequest);
@@ -102,7 +102,7 @@ public class WelcomeScreen extends l_2 {
             finish();
 
         });
-        binding.nextButton.setOnClickListener(v -> startSignIn(this));
+        binding.nextBtn.setOnClickListener(v -> startSignIn(this));
 
         // Building the sign-in options from the defaults, with an id token and the email scope
         GoogleSignInOptions defaultOptions = GoogleSignInOptions.o;
@@ -140,7 +140,7 @@ public class WelcomeScreen extends l_2 {
 
     public static void startSignIn(WelcomeScreen screen) {
         if (d.i.b.c.a.P0(screen)) {
-            screen.binding.titleText.setVisibility(View.GONE);
+            screen.binding.title.setVisibility(View.GONE);
             screen.showAnimation(R.raw.loading_google_style);
             d.i.b.b.b.a.e.a signInClient = screen.mGoogleSignInClient;
             Context context = signInClient.a_4;
@@ -167,7 +167,7 @@ public class WelcomeScreen extends l_2 {
             }
             screen.startActivityForResult(signInIntent, 700);
         } else {
-            screen.binding.titleText.setVisibility(View.VISIBLE);
+            screen.binding.title.setVisibility(View.VISIBLE);
             screen.showAnimation(R.raw.no_internet_connection);
         }
     }
@@ -200,18 +200,18 @@ public class WelcomeScreen extends l_2 {
             // a listener.
             d.i.b.b.b.a.e.b_2 taskResultData;
             if (data == null) {
-                taskResultData = new d.i.b.b.b.a.e.b_2(null, Status.q);
+                taskResultData = new d.i.b.b.b.a.e.b_2(null, Status.RESULT_INTERNAL_ERROR);
             } else {
                 Status status = data.getParcelableExtra("googleSignInStatus");
                 GoogleSignInAccount signedInAccount = data.getParcelableExtra("googleSignInAccount");
                 if (signedInAccount == null) {
-                    taskResultData = new d.i.b.b.b.a.e.b_2(null, status == null ? Status.q : status);
+                    taskResultData = new d.i.b.b.b.a.e.b_2(null, status == null ? Status.RESULT_INTERNAL_ERROR : status);
                 } else {
-                    taskResultData = new d.i.b.b.b.a.e.b_2(signedInAccount, Status.o);
+                    taskResultData = new d.i.b.b.b.a.e.b_2(signedInAccount, Status.RESULT_SUCCESS);
                 }
             }
             GoogleSignInAccount acct = taskResultData.p;
-            i_2<GoogleSignInAccount> task = taskResultData.o.y() && acct != null
+            i_2<GoogleSignInAccount> task = taskResultData.o.isSuccess() && acct != null
                     ? ri.e(acct)
                     : ri.d(d.i.b.b.c.a.B(taskResultData.o));
             try {
@@ -223,9 +223,9 @@ public class WelcomeScreen extends l_2 {
             } catch (d.i.b.b.d.m.b_2 e) {
                 hideLoadingAnimation();
                 Snackbar snackbar = Snackbar
-                        .j(binding.contentRoot, getString(R.string.sign_in_error), 0);
-                snackbar.k(getString(R.string.try_again), view -> startSignIn(this));
-                snackbar.l();
+                        .make(binding.mainLayout, getString(R.string.sign_in_error), 0);
+                snackbar.setAction(getString(R.string.try_again), view -> startSignIn(this));
+                snackbar.show();
             }
         } else {
             hideLoadingAnimation();
@@ -247,13 +247,13 @@ public class WelcomeScreen extends l_2 {
 
     public final void hideLoadingAnimation() {
         binding.buttonRow.setVisibility(View.GONE);
-        binding.animationView.c();
+        binding.lottie.cancelAnimation();
     }
 
     public final void showAnimation(int animationRawId) {
-        binding.animationView.setAnimation(animationRawId);
+        binding.lottie.setAnimation(animationRawId);
         binding.buttonRow.setVisibility(View.VISIBLE);
-        binding.animationView.f();
+        binding.lottie.playAnimation();
     }
 
     @Override

@@ -1,9 +1,12 @@
 // Stand-in for pieces of the Google Mobile Ads SDK by an obfuscated name (d.i.b.b.c.a): its safe-parcel
-// writer and its ads logger.
+// writer and its ads logger; also the argument checks and the status-to-exception helper that
+// the Google sign-in code inlines.
 package d.i.b.b.c;
 
 import android.os.Parcel;
 import android.util.Log;
+
+import com.google.android.gms.common.api.Status;
 
 public final class a {
     // Writes a field header with a size still to be filled in; returns where the field's data starts.
@@ -47,5 +50,25 @@ public final class a {
 
     public static void y3(String message, Throwable error) {
         Log.e("Ads", message, error);
+    }
+
+    // Preconditions.checkNotEmpty
+    public static String e(String value) {
+        if (value == null || value.isEmpty()) {
+            throw new IllegalArgumentException("Given String is empty or null");
+        }
+        return value;
+    }
+
+    // Preconditions.checkArgument
+    public static void b(boolean expression, Object message) {
+        if (!expression) {
+            throw new IllegalArgumentException(String.valueOf(message));
+        }
+    }
+
+    // ApiExceptionUtil.fromStatus
+    public static d.i.b.b.d.m.b_2 B(Status status) {
+        return new d.i.b.b.d.m.b_2(status);
     }
 }
