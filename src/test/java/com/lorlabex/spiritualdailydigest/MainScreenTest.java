@@ -140,5 +140,9 @@ public class MainScreenTest {
         MainActivity main = start(new Intent(Intent.ACTION_VIEW, Uri.parse("https://spiritualdailydigest.page.link/"
                 + "?link=https://spiritualdailydigest.lorlabex.com/3012026")).setClass(app, MainActivity.class));
         assertEquals(".ContentActivity 3012026 0", next(main));
+        main.binding.navView.setSelectedItemId(R.id.navigation_versions);
+        main.binding.navView.setSelectedItemId(R.id.navigation_home);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(shadowOf(main).getNextStartedActivity());
     }
 }

@@ -85,8 +85,12 @@ public class HomeFragment extends d.l.b.h.c_2 {
             showChapterLabel();
         }
 
-        // the day of a dynamic link the app was opened with
-        d.i.d.w.b_2.c().b(o().getIntent()).task.addOnSuccessListener(o(), new DeepLinkListener(this)::b);
+        // the day of a dynamic link the app was opened with, once (home is made again on each visit)
+        Intent opening = o().getIntent();
+        if (!opening.getBooleanExtra("link_handled", false)) {
+            opening.putExtra("link_handled", true);
+            d.i.d.w.b_2.c().b(opening).task.addOnSuccessListener(o(), new DeepLinkListener(this)::b);
+        }
         return root;
     }
 
