@@ -12,15 +12,12 @@ import android.widget.TextView;
 import java.time.Duration;
 import java.util.Calendar;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = d.l.b.d_2.class)
 public class AboutActivityTest {
 
     private static String labels(ViewGroup grid) {
@@ -30,11 +27,6 @@ public class AboutActivityTest {
             labels.append(((TextView) grid.getChildAt(i).findViewById(R.id.label)).getText()).append(' ');
         }
         return labels.toString().trim();
-    }
-
-    @Before
-    public void setRemoteConfigDefaults() { // as App does
-        d.i.d.h0.j_2.d().f(R.xml.remote_config_defaults);
     }
 
     @Test

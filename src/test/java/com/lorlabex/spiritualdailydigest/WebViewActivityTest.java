@@ -12,13 +12,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowWebView;
 
 import app.share2.LinkOpener;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = d.l.b.d_2.class)
 public class WebViewActivityTest {
 
     @Test
