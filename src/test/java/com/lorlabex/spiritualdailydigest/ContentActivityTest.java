@@ -19,47 +19,26 @@ import com.google.firebase.firestore.FirebaseFirestore;
 import com.lorlabex.spiritualdailydigest.database.ormlite.SQLite;
 import com.lorlabex.spiritualdailydigest.database.ormlite.entities.Bookmarks;
 import com.lorlabex.spiritualdailydigest.database.ormlite.entities.DailyDigest;
-import com.lorlabex.spiritualdailydigest.database.ormlite.entities.DailyDigestFr;
 import com.lorlabex.spiritualdailydigest.database.ormlite.entities.Recent;
 
-import app.data.DigestDatabase;
-
-import java.io.InputStream;
-import java.nio.file.Files;
-import java.nio.file.StandardCopyOption;
 import java.util.List;
 import java.util.Map;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
-// App's Cyanea base as the application; the bundled digests are imported here as App does on a first launch.
+// Android creates App (TestApp), whose first launch imports the bundled digests.
 @RunWith(RobolectricTestRunner.class)
-@Config(application = d.l.b.d_2.class)
 public class ContentActivityTest {
     private final Application app = RuntimeEnvironment.getApplication();
-    private SQLite db;
+    private final SQLite db = d.i.b.c.a.I0(app);
     private ActivityController<ContentActivity> controller;
-
-    @Before
-    public void importBundledDigests() throws Exception {
-        try (InputStream in = app.getAssets().open("database/temp.db")) {
-            app.getDatabasePath("temp.db").getParentFile().mkdirs();
-            Files.copy(in, app.getDatabasePath("temp.db").toPath(), StandardCopyOption.REPLACE_EXISTING);
-        }
-        DigestDatabase bundled = new DigestDatabase(app, "temp.db");
-        db = d.i.b.c.a.I0(app);
-        db.saveAll(DailyDigest.class, bundled.getDigests());
-        db.saveAll(DailyDigestFr.class, bundled.getDigestsFr());
-    }
 
     private ContentActivity start(String today, int navigateMode) {
         Intent intent = new Intent(app, ContentActivity.class).putExtra("today", today).putExtra("isNavigate", navigateMode);
