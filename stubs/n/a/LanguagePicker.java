@@ -12,7 +12,7 @@ public final class LanguagePicker {
         void onLanguagePicked(Item item);
     }
 
-    // A list of language names (each in its own language or in English) and the chosen position.
+    // Language names (in their own language or English) and the chosen position.
     public static final class Item {
         private final int position;
         private final String[] names;

@@ -36,7 +36,7 @@ public class SliderView extends FrameLayout implements Runnable {
         pager.setAdapter(adapter);
     }
 
-    // This slider draws no page indicator and slides pages plainly: the next three choices change nothing.
+    // No indicator or page transform here: the next three do nothing.
     public void setIndicatorAnimation(d.p.a.a animation) {
     }
 

@@ -1,5 +1,5 @@
 // Stand-in for Cyanea's CyaneaThemePickerActivity: a list of theme colours; picking one stores it
-// as the primary colour (prefs "com.jaredrummler.cyanea", int "primary") that the Cyanea stand-ins read, and closes.
+// as the primary colour that the Cyanea stand-in reads, and closes.
 package com.jaredrummler.cyanea.prefs;
 
 import android.app.Activity;

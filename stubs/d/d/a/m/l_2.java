@@ -1,6 +1,5 @@
-// Stand-in for Glide's RequestManagerRetriever by its obfuscated name, over the real one: the
-// request-manager lookups hand on to its public get(...); a() finds a context's activity and b()/c()
-// map fragments to their views, as Glide's own private helpers do for the lookup the caller inlines.
+// Stand-in for Glide's RequestManagerRetriever by its obfuscated name, over the real one: lookups hand
+// on to get(...); a(), b(), c() are Glide's private helpers for the lookup the caller inlines.
 package d.d.a.m;
 
 import android.app.Activity;
