@@ -1,6 +1,5 @@
-// Stand-in for the Google consent SDK's ConsentForm (g: load, h: show, by their obfuscated names): the
-// form has no page to show, so loading reports it loaded and showing reports it closed with the
-// status already set, each on the main thread.
+// Stand-in for the Google consent SDK's ConsentForm (g: load, h: show): with no page to show, load
+// reports loaded and show reports closed with the status already set, on the main thread.
 package com.google.ads.consent;
 
 import android.content.Context;

@@ -1,6 +1,5 @@
-// Stand-in for the Google consent SDK's ConsentInformation: no consent server is asked, so the
-// request location stays unknown and an update reports the status last set (non-personalized until
-// then), kept in the app's preferences as the SDK keeps it.
+// Stand-in for the Google consent SDK's ConsentInformation: no consent server, so the location stays
+// unknown and an update reports the status last set (kept in preferences; non-personalized at first).
 package com.google.ads.consent;
 
 import android.content.Context;

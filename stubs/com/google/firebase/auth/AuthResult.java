@@ -1,14 +1,5 @@
-// Stand-in for Firebase Auth's AuthResult: the user a sign-in made.
+// Stand-in for Firebase Auth's AuthResult: what a sign-in task yields.
 package com.google.firebase.auth;
 
 public class AuthResult {
-    private final FirebaseUser user;
-
-    public AuthResult(FirebaseUser user) {
-        this.user = user;
-    }
-
-    public FirebaseUser getUser() {
-        return user;
-    }
 }

@@ -1,6 +1,5 @@
-// Stand-in for Firebase Auth's FirebaseAuth (obfuscated members f, d(credential), e()): a local sign-in
-// service. Signing in with a Google credential makes the user its ID token names (the token's claims
-// sub, name, email); nothing is checked remotely. The user stays signed in for the life of the process.
+// Stand-in for Firebase Auth's FirebaseAuth (obfuscated f, d(credential), e()): a local sign-in that makes
+// the user the ID token's claims (sub, name, email) name, signed in for the life of the process.
 package com.google.firebase.auth;
 
 import com.google.gson.JsonElement;
@@ -48,7 +47,7 @@ public class FirebaseAuth {
             return ri.d(new IllegalArgumentException("The ID token names no user."));
         }
         f = new FirebaseUser(claim(claims, "sub"), claim(claims, "name"), claim(claims, "email"));
-        return ri.e(new AuthResult(f));
+        return ri.e(new AuthResult());
     }
 
     private static String claim(JsonObject claims, String name) {

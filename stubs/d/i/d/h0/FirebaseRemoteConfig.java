@@ -1,8 +1,6 @@
-// Stand-in for Firebase Remote Config (com.google.firebase.remoteconfig.FirebaseRemoteConfig, also
-// known by its obfuscated name d.i.d.h0.j): no server; the values are the in-app defaults, which
-// are kept on the device as Firebase keeps them (prefs "frc_defaults"), so later launches read them
-// too. Activated fetched values (prefs "frc_activated", which no fetch fills here) win over the
-// defaults. A missing key is "" (as a number 0), as in Firebase.
+// Stand-in for Firebase Remote Config (com.google.firebase.remoteconfig.FirebaseRemoteConfig; obfuscated
+// d.i.d.h0.j): no server. Values: prefs "frc_activated" (no fetch fills it here), else the in-app
+// defaults kept in prefs "frc_defaults", else "" (as a number 0), as in Firebase.
 package d.i.d.h0;
 
 import android.app.ActivityThread;

@@ -24,7 +24,6 @@ public class j_2 extends FirebaseRemoteConfig {
         thread.setDaemon(true);
         return thread;
     });
-    public volatile o settings = new o.b_2().a();
 
     public static synchronized j_2 d() {
         if (instance == null) {

@@ -2,24 +2,15 @@
 package d.i.d.h0;
 
 public class o {
-    public final long minimumFetchIntervalInSeconds;
-
-    public o(long minimumFetchIntervalInSeconds) {
-        this.minimumFetchIntervalInSeconds = minimumFetchIntervalInSeconds;
-    }
-
     public static class b_2 {
-        private long minimumFetchInterval = 43200L;
-
-        /** setMinimumFetchIntervalInSeconds */
+        /** setMinimumFetchIntervalInSeconds: no fetch is made here */
         public b_2 b(long seconds) {
-            minimumFetchInterval = seconds;
             return this;
         }
 
         /** build */
         public o a() {
-            return new o(minimumFetchInterval);
+            return new o();
         }
     }
 }

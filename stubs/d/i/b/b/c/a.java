@@ -1,6 +1,5 @@
 // Stand-in for pieces of the Google Mobile Ads SDK by an obfuscated name (d.i.b.b.c.a): its safe-parcel
-// writer and its ads logger; also the argument checks and the status-to-exception helper that
-// the Google sign-in code inlines.
+// writer and ads logger, plus the argument checks and status-to-exception helper sign-in inlines.
 package d.i.b.b.c;
 
 import android.os.Parcel;

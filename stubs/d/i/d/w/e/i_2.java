@@ -1,7 +1,6 @@
 // Stand-in for Firebase Dynamic Links' CreateShortDynamicLinkImpl by its obfuscated name (d.i.d.w.e.i):
-// the call that makes a link from the builder parameters. With no link service here, the link is the
-// dynamic link made locally from the parameters: the domain prefix with each link parameter as a
-// query parameter (as the SDK builds a long link).
+// makes the link locally, as the SDK builds a long link: the domain prefix with each link parameter
+// as a query parameter.
 package d.i.d.w.e;
 
 import android.net.Uri;

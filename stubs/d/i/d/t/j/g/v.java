@@ -1,6 +1,6 @@
 // Stand-in for Firebase Crashlytics' CrashlyticsController by its obfuscated name (d.i.d.t.j.g.v):
-// b the app context, e the custom keys (a the map, b(key, value) sets one), f the background worker;
-// keeps in memory the recorded exceptions and the keys last saved with the reports.
+// b the app context, e the custom keys (a the map, b(key, value) sets one), f the background worker,
+// and the recorded exceptions.
 package d.i.d.t.j.g;
 
 import android.content.Context;
@@ -16,7 +16,6 @@ public class v {
     public final UserMetadata e = new UserMetadata();
     public final Worker f = new Worker();
     public final List<Throwable> exceptions = Collections.synchronizedList(new ArrayList<>());
-    public volatile Map<String, String> savedKeys = Collections.emptyMap();
 
     public v(Context context) {
         this.b = context;

@@ -22,10 +22,8 @@ public class GoogleSignInOptions {
             new ArrayList<>(Arrays.asList(r, new Scope("profile"))), null, false, false, false,
             null, null, new HashMap<>(), null);
 
-    public final int v;
     public final ArrayList<Scope> w;
     public final Account x;
-    public final boolean y;
     public final boolean z;
     public final boolean A;
     public final String B;
@@ -37,10 +35,8 @@ public class GoogleSignInOptions {
                                boolean forceCodeForRefreshToken, boolean serverAuthCodeRequested,
                                String serverClientId, String hostedDomain,
                                Map<Integer, d.i.b.b.b.a.e.c.a> extensions, String logSessionId) {
-        v = version;
         w = scopes;
         x = account;
-        y = idTokenRequested;
         z = forceCodeForRefreshToken;
         A = serverAuthCodeRequested;
         B = serverClientId;
