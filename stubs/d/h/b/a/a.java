@@ -1,5 +1,6 @@
 // Stand-in for the first-run notice library's notice (d.h.b.a.a): the app's context (b), the notice
-// title (c) and message (d); the notice stays due until its button is pressed (prefs "first_run_notice").
+// title (c) and message (d, from strings.xml); the notice stays due until its button is pressed
+// (prefs "first_run_notice").
 package d.h.b.a;
 
 import android.content.Context;
@@ -14,7 +15,7 @@ public final class a {
     public a(Context context) {
         b = context;
         c = context.getApplicationInfo().loadLabel(context.getPackageManager());
-        d = "Welcome! A new digest is waiting for you every day.";
+        d = context.getString(com.lorlabex.spiritualdailydigest.R.string.first_run_notice);
         prefs = context.getSharedPreferences("first_run_notice", Context.MODE_PRIVATE);
     }
 

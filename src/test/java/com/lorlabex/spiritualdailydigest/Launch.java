@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(RobolectricTestRunner.class)
 public class Launch {
     @Test
-    public void start() {
+    public void start() throws Exception {
         Intent launcher = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
         Activity splash = Robolectric.buildActivity(SplashActivity.class, launcher).setup().get();
@@ -39,7 +39,11 @@ public class Launch {
             print(dialog.getWindow().getDecorView());
         }
         for (Intent started; (started = shadowOf(main).getNextStartedActivity()) != null; ) {
-            System.out.println("--- and starts " + started.getComponent().getClassName());
+            System.out.println("--- and starts " + started.getComponent().getClassName() + ", which shows:");
+            Activity screen = Robolectric.buildActivity(Class.forName(started.getComponent().getClassName())
+                    .asSubclass(Activity.class), started).setup().get();
+            shadowOf(Looper.getMainLooper()).idle();
+            print(screen.getWindow().getDecorView());
         }
     }
 

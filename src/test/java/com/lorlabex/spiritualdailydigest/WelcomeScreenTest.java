@@ -87,6 +87,8 @@ public class WelcomeScreenTest {
 
     @Test
     public void skipSchedulesTheBibleWorkAndTheAlarmAndCloses() throws Exception {
+        assertEquals("Skip", screen.binding.prevBtn.getText().toString());
+        assertEquals("Sign in with Google", screen.binding.nextBtn.getText().toString());
         screen.binding.prevBtn.performClick();
         assertEquals(1, WorkManager.getInstance(app).getWorkInfosForUniqueWork("dailyBibleNotification").get().size());
         ShadowAlarmManager.ScheduledAlarm alarm =
