@@ -1,5 +1,6 @@
 // Stand-in for the Google consent SDK's ConsentForm (g: load, h: show): with no page to show, load
-// reports loaded and show reports closed with the status already set, on the main thread.
+// reports loaded and show reports closed with the status already set (non-personalized while none is
+// set: no page collected consent), on the main thread.
 package com.google.ads.consent;
 
 import android.content.Context;
@@ -23,8 +24,9 @@ public class ConsentForm {
     }
 
     public void h() {
+        ConsentStatus status = ConsentInformation.getInstance(context).status();
         handler.post(() -> listener.onConsentFormClosed(
-                ConsentInformation.getInstance(context).status(), false));
+                status == ConsentStatus.UNKNOWN ? ConsentStatus.NON_PERSONALIZED : status, false));
     }
 
     public static class Builder {

@@ -23,6 +23,7 @@ import com.lorlabex.spiritualdailydigest.ActivityDonation;
 import com.lorlabex.spiritualdailydigest.MainActivity;
 import com.lorlabex.spiritualdailydigest.R;
 import com.lorlabex.spiritualdailydigest.WelcomeScreen;
+import com.lorlabex.spiritualdailydigest.workers.SettingsToCloud;
 import com.jaredrummler.cyanea.prefs.CyaneaThemePickerActivity;
 import com.suke.widget.SwitchButton;
 
@@ -153,6 +154,11 @@ public class MoreFragment extends c_2 implements LanguagePicker.Listener, Switch
                                         .putInt("hour", hourOfDay)
                                         .putInt("minute", minute)
                                         .apply();
+                                // a signed-in user's new time goes to the cloud when online
+                                c.d0.c_2.a builder = new c.d0.c_2.a();
+                                builder.a = c.d0.l_2.CONNECTED;
+                                c.d0.w.l_2.c(getActivity()).a((c.d0.m_2) ((c.d0.m_2.a)
+                                        new c.d0.m_2.a(SettingsToCloud.class).d(new c.d0.c_2(builder))).a());
                             }
                         });
                 timePickerDialog.setStartTime(currentHour, currentMinutes);

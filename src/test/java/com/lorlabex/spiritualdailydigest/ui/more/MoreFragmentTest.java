@@ -18,6 +18,7 @@ import android.widget.TimePicker;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.DialogFragment;
+import androidx.work.WorkManager;
 
 import com.google.ads.consent.ConsentInformation;
 import com.google.ads.consent.ConsentStatus;
@@ -29,6 +30,7 @@ import com.lorlabex.spiritualdailydigest.ActivityDonation;
 import com.lorlabex.spiritualdailydigest.MainActivity;
 import com.lorlabex.spiritualdailydigest.WebViewActivity;
 import com.lorlabex.spiritualdailydigest.WelcomeScreen;
+import com.lorlabex.spiritualdailydigest.workers.SettingsToCloud;
 
 import java.util.Locale;
 
@@ -118,7 +120,7 @@ public class MoreFragmentTest {
     }
 
     @Test
-    public void pickedNotificationTimeIsStored() {
+    public void pickedNotificationTimeIsStored() throws Exception {
         open();
         click(fragment.binding.rippleSeven);
         DialogFragment picker = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("timePickerDialogFragment");
@@ -131,6 +133,8 @@ public class MoreFragmentTest {
         idle();
         assertEquals(21, prefs().getInt("hour", 0));
         assertEquals(5, prefs().getInt("minute", 0));
+        // and goes to the cloud for a signed-in user once online
+        assertEquals(1, WorkManager.getInstance(activity).getWorkInfosByTag(SettingsToCloud.class.getName()).get().size());
     }
 
     @Test
@@ -185,6 +189,8 @@ public class MoreFragmentTest {
         prefs().edit().putBoolean("ads_personalize", false).commit();
         open();
         assertNotNull(fragment.consentForm);
-        assertTrue(fragment.binding.personalizeAdsSwitch.isChecked());
+        // a form with no page collects no consent
+        assertFalse(fragment.binding.personalizeAdsSwitch.isChecked());
+        assertFalse(prefs().getBoolean("ads_personalize", true));
     }
 }
