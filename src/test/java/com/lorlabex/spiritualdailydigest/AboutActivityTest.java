@@ -1,6 +1,7 @@
 package com.lorlabex.spiritualdailydigest;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -47,13 +48,20 @@ public class AboutActivityTest {
         Intent contact = shadowOf(activity).getNextStartedActivity();
         assertEquals("android.intent.action.INSERT", contact.getAction());
         assertEquals("+10000000000", contact.getStringExtra("phone"));
+        developer.getChildAt(5).performClick(); // no Instagram app here: its web page
+        assertEquals("https://www.instagram.com/lorlabex", shadowOf(activity).getNextStartedActivity().getDataString());
+        developer.getChildAt(6).performClick();
+        assertEquals("https://twitter.com/lorlabex", shadowOf(activity).getNextStartedActivity().getDataString());
         developer.getChildAt(8).performClick();
         assertEquals("https://play.google.com/store/apps/dev?id=Lorlabex", shadowOf(activity).getNextStartedActivity().getDataString());
     }
 
     @Test
-    public void donationPageShowsItsTitle() {
+    public void donationPageShowsItsTitleAndGoesUp() {
         ActivityDonation activity = Robolectric.buildActivity(ActivityDonation.class).setup().get();
         assertEquals("Donation", activity.getSupportActionBar().getTitle().toString());
+        // its up arrow leads to the main screen (Robolectric's task manager does not navigate)
+        assertTrue(shadowOf(activity).clickMenuItem(android.R.id.home));
+        assertEquals(MainActivity.class.getName(), activity.getSupportParentActivityIntent().getComponent().getClassName());
     }
 }

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
+import android.widget.ImageButton;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -40,5 +41,10 @@ public class WebViewActivityTest {
         assertFalse(activity.isFinishing());
         activity.onBackPressed();
         assertTrue(activity.isFinishing());
+
+        WebViewActivity again = Robolectric.buildActivity(WebViewActivity.class, activity.getIntent()).setup().get();
+        for (int i = 0; i < again.binding.toolbar.getChildCount(); i++) // the toolbar's back arrow
+            if (again.binding.toolbar.getChildAt(i) instanceof ImageButton) again.binding.toolbar.getChildAt(i).performClick();
+        assertTrue(again.isFinishing());
     }
 }
