@@ -20,6 +20,7 @@ import com.google.ads.consent.ConsentStatus;
 import com.google.firebase.auth.FirebaseAuth;
 import com.lorlabex.spiritualdailydigest.AboutActivity;
 import com.lorlabex.spiritualdailydigest.ActivityDonation;
+import com.lorlabex.spiritualdailydigest.App;
 import com.lorlabex.spiritualdailydigest.MainActivity;
 import com.lorlabex.spiritualdailydigest.R;
 import com.lorlabex.spiritualdailydigest.WelcomeScreen;
@@ -155,10 +156,8 @@ public class MoreFragment extends c_2 implements LanguagePicker.Listener, Switch
                                         .putInt("minute", minute)
                                         .apply();
                                 // a signed-in user's new time goes to the cloud when online
-                                c.d0.c_2.a builder = new c.d0.c_2.a();
-                                builder.a = c.d0.l_2.CONNECTED;
-                                c.d0.w.l_2.c(getActivity()).a((c.d0.m_2) ((c.d0.m_2.a)
-                                        new c.d0.m_2.a(SettingsToCloud.class).d(new c.d0.c_2(builder))).a());
+                                c.d0.w.l_2.c(getActivity()).a((c.d0.m_2) ((c.d0.m_2.a) new c.d0.m_2.a(SettingsToCloud.class)
+                                        .d(((App) getActivity().getApplication()).constraints)).a());
                             }
                         });
                 timePickerDialog.setStartTime(currentHour, currentMinutes);
