@@ -90,6 +90,9 @@ public class FirestoreDigestSource implements DigestSource {
                                             d.i.d.t.i_2.a().b(new Exception("No daily digest for " + language +  " on " + date));
                                         }
                                     }
+                                } else {
+                                    // No digest for this day
+                                    callback.onDigestLoaded(null);
                                 }
                             } else {
                                 // Report that no digest could be loaded.

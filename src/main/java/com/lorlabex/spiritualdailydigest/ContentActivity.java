@@ -291,17 +291,17 @@ public class ContentActivity extends d.l.b.h.b_2 {
                             dialogNoButton.setOnClickListener(new g_2(rateHelper, checkBox, dialog));
                         }
                         dialog.show();
+                        preferences.edit().putBoolean("isRated", true).apply();
+                        return;
                     }
-                    preferences.edit().putBoolean("isRated", true).apply();
                 }
-                else {
-                    DynamicLinkShareHelper dynamicLinkShareHelper =
-                            new DynamicLinkShareHelper(
-                                    ContentActivity.this,
-                                    viewModel.content.getValue(),
-                                    viewModel.imageUrl.getValue());
-                    dynamicLinkShareHelper.shareDeepLink(viewModel.today, d.i.b.c.a.G0(ContentActivity.this));
-                }
+                // no rating request shown: share
+                DynamicLinkShareHelper dynamicLinkShareHelper =
+                        new DynamicLinkShareHelper(
+                                ContentActivity.this,
+                                viewModel.content.getValue(),
+                                viewModel.imageUrl.getValue());
+                dynamicLinkShareHelper.shareDeepLink(viewModel.today, d.i.b.c.a.G0(ContentActivity.this));
             }
         });
 
@@ -317,6 +317,10 @@ public class ContentActivity extends d.l.b.h.b_2 {
             @Override
             public void liked(LikeButton likeButton) {
                 DigestContent digest = viewModel.content.getValue();
+                if (digest == null) { // not loaded yet: nothing to bookmark
+                    likeButton.setLiked(false);
+                    return;
+                }
                 Bookmarks bookmarks = new Bookmarks();
                 bookmarks.setBibleVerse(digest.getBibleVerse());
                 bookmarks.setTitle(digest.getTitle());

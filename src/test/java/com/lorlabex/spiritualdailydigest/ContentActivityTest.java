@@ -91,6 +91,12 @@ public class ContentActivityTest {
                 db.findFirstBy(Bookmarks.class, "today", "11122026").getTitle());
         activity.binding.likeButton.performClick();
         assertNull(db.findFirstBy(Bookmarks.class, "today", "11122026"));
+        // tapped before the tabs have loaded the day: nothing to bookmark yet
+        ContentActivity early = Robolectric.buildActivity(ContentActivity.class, new Intent(app, ContentActivity.class)
+                .putExtra("today", "12122026")).create().get();
+        early.binding.likeButton.performClick();
+        assertNull(db.findFirstBy(Bookmarks.class, "today", "12122026"));
+        assertFalse(early.binding.likeButton.isSelected());
     }
 
     @Test
@@ -134,6 +140,15 @@ public class ContentActivityTest {
     }
 
     @Test
+    public void shareWithNoStoreToRateSharesAndKeepsTheRequestForLater() {
+        app.getSharedPreferences("rate", 0).edit().putLong("launch_count", 14).commit(); // due, but no store app
+        ContentActivity activity = start("10122026", 0);
+        click(activity.binding.rippleTop);
+        assertEquals(Intent.ACTION_SEND, shadowOf(activity).getNextStartedActivity().getAction());
+        assertFalse(activity.preferences.getBoolean("isRated", false));
+    }
+
+    @Test
     public void aDayMissingLocallyIsFilledFromTheCloud() {
         FirebaseFirestore.getInstance().collection(app.getPackageName()).document("14122026").b(Map.of(
                 "today", Map.of("title", "Cloud Title", "bibleVerse", "John 3:16", "message", "Cloud message"),
@@ -145,6 +160,9 @@ public class ContentActivityTest {
         assertEquals("Cloud message", text(activity.contentFragment.binding.textTwo));
         assertEquals("Message du nuage", text(activity.imageFragment.binding.textTwo));
         assertEquals("Cloud Title", db.findFirstBy(Recent.class, "today", "14122026").getTitle());
+        // a day the cloud has no digest for either
+        start("15122030", 0);
+        assertEquals(app.getString(R.string.failed_translate), ShadowToast.getTextOfLatestToast());
     }
 
     @Test
