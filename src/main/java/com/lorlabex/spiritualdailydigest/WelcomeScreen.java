@@ -183,6 +183,9 @@ public class WelcomeScreen extends l_2 {
             e_2 now = e_2.L();
             r dateTime = r.H(e_2.N(now.q, now.H(), now.s), g_2.w(4, 30), o.u(o.v().toString()));
             long alarmTime = dateTime.y().y();
+            if (alarmTime <= System.currentTimeMillis()) { // past for today: tomorrow
+                alarmTime += AlarmManager.INTERVAL_DAY;
+            }
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 alarmMgr.setAndAllowWhileIdle(AlarmManager.RTC_WAKEUP, alarmTime, alarmIntent);
             } else {

@@ -130,6 +130,9 @@ public class BackupBookmarks extends Worker {
 
                             long millis = r.H(date, g_2.w(hour, minute),
                                     m.b.a.o.u(m.b.a.o.v().toString())).y().y();
+                            if (millis <= System.currentTimeMillis()) { // past for today: tomorrow
+                                millis += AlarmManager.INTERVAL_DAY;
+                            }
 
                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                                 alarmManager.setAndAllowWhileIdle(AlarmManager.RTC_WAKEUP, millis, alarmIntent);
@@ -153,9 +156,11 @@ public class BackupBookmarks extends Worker {
                                     d.i.f.i_2 gson = new d.i.f.i_2();
                                     k_2 jsonArray = gson.i(bookmarks).d();
                                     for (int i = 0; i < jsonArray.o.size(); i++) {
-                                        String entry = jsonArray.o.get(i).toString();
-                                        Bookmarks bookmark = gson.b(entry, Bookmarks.class);
-                                        ((SQLite) database).save(Bookmarks.class, bookmark);
+                                        try { // an entry that cannot be read does not stop the others
+                                            String entry = jsonArray.o.get(i).toString();
+                                            Bookmarks bookmark = gson.b(entry, Bookmarks.class);
+                                            ((SQLite) database).save(Bookmarks.class, bookmark);
+                                        } catch (Exception e) {}
                                     }
                                 } catch (Exception e) {}
                             }
@@ -174,7 +179,7 @@ public class BackupBookmarks extends Worker {
                 localSize = localNotes.size();
             }
 
-            if (localSize > prefs.getInt("bookmark_length", 0)) {
+            if (localNotes != null && localSize != prefs.getInt("bookmark_length", 0)) {
                 final int count = localSize;
                 List<Bookmarks> list = new ArrayList<Bookmarks>();
                 for (int index = 0; index < localSize; index++) {

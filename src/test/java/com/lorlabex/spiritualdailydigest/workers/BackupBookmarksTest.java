@@ -71,6 +71,16 @@ public class BackupBookmarksTest {
     }
 
     @Test
+    public void aRestoredTimeAlreadyPastTodayRingsTomorrow() {
+        Calendar past = Calendar.getInstance();
+        past.add(Calendar.MINUTE, -1);
+        signIn("past").b(Map.of("hour", past.get(Calendar.HOUR_OF_DAY), "minute", past.get(Calendar.MINUTE)), z.a_4);
+        run();
+        long alarm = shadowOf(app.getSystemService(AlarmManager.class)).getNextScheduledAlarm().triggerAtTime;
+        assertTrue(alarm > System.currentTimeMillis());
+    }
+
+    @Test
     public void laterRunUploadsNewBookmarks() {
         i_2 user = signIn("later");
         prefs.edit().putBoolean("is_cloud_bookmarks", true).putInt("bookmark_length", 1).commit();
