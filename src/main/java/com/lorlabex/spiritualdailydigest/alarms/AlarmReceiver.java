@@ -56,8 +56,10 @@ public class AlarmReceiver extends BroadcastReceiver {
                     pendingIntent);
         }
         DigestNotifier digestNotifier = new DigestNotifier(context, 0, "_daily_digest_channel_id");
-        final String lang = a.L0(context);
-        final String deviceLang = a.u0();
+        final String deviceLang = a.L0(context);
+        // the language the user chose in the app, else the device's
+        final String lang = context.getSharedPreferences("SpiritualDailyDigest", Context.MODE_PRIVATE)
+                .getString("app_lang", deviceLang);
         final String today = a.E0();
 
         Intent intentMain = new Intent(context, MainActivity.class);
@@ -67,7 +69,7 @@ public class AlarmReceiver extends BroadcastReceiver {
                 intentMain, 0);
         String promptNotificationClick = context.getString(R.string.continue_reading);
         String language = "en";
-        if (lang.equals("en") || deviceLang.equals("en")) {
+        if (lang.equals("en")) {
             DailyDigest data = ((SQLite) dataSource).findFirstBy(DailyDigest.class, "today", today);
             if (data != null) {
                 String title = data.getTitle();
@@ -76,7 +78,7 @@ public class AlarmReceiver extends BroadcastReceiver {
                         pendingIntentNotification);
                 return;
             }
-        } else if (lang.equals("fr") || deviceLang.equals("fr")) {
+        } else if (lang.equals("fr")) {
             language = "fr";
             DailyDigestFr data = ((SQLite) dataSource).findFirstBy(DailyDigestFr.class, "today", today);
             if (data != null) {
@@ -88,7 +90,7 @@ public class AlarmReceiver extends BroadcastReceiver {
             }
         } else {
             notifyFromFirestore(a.x0(context), today,
-                    a.u0(), pendingIntentNotification);
+                    lang, pendingIntentNotification);
             return;
         }
         notifyFromFirestore(a.x0(context), today,
@@ -97,6 +99,8 @@ public class AlarmReceiver extends BroadcastReceiver {
 
     public final void notifyFromFirestore(String collection, String today,
                                      String lang, PendingIntent pendingIntentNotification) {
+        // keeps the receiver alive until the notification is posted
+        final PendingResult pendingResult = goAsync();
         FirebaseFirestore.getInstance().collection(collection).document(today).get().addOnCompleteListener(new OnCompleteListener<DocumentSnapshot>() {
             @Override
             public void onComplete(Task<DocumentSnapshot> task) {
@@ -132,6 +136,7 @@ public class AlarmReceiver extends BroadcastReceiver {
                         }
                     }
                 }
+                if (pendingResult != null) pendingResult.finish();
             }
         });
     }

@@ -15,6 +15,7 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.lorlabex.spiritualdailydigest.MainActivity;
 import com.lorlabex.spiritualdailydigest.database.ormlite.entities.DailyDigest;
+import com.lorlabex.spiritualdailydigest.database.ormlite.entities.DailyDigestFr;
 
 import d.i.d.a0.z;
 
@@ -85,6 +86,20 @@ public class AlarmReceiverTest {
         Notification notification = receive();
         assertEquals("Gnade", extra(notification, Notification.EXTRA_TITLE));
         assertEquals("Genug", extra(notification, Notification.EXTRA_TEXT));
+    }
+
+    @Test
+    public void theLanguageChosenInTheAppComesBeforeTheDevices() {
+        app.getSharedPreferences("SpiritualDailyDigest", 0).edit().putString("app_lang", "fr").commit();
+        DailyDigestFr digest = new DailyDigestFr();
+        digest.setToday(d.i.b.c.a.E0());
+        digest.setTitle("Lumière");
+        digest.setMessage("Marchez");
+        d.i.b.c.a.I0(app).save(DailyDigestFr.class, digest);
+        assertEquals("Lumière", extra(receive(), Notification.EXTRA_TITLE));
+        app.getSharedPreferences("SpiritualDailyDigest", 0).edit().putString("app_lang", "de").commit();
+        storeToday("today-de", Map.of("title", Map.of("de", "Gnade"), "message", Map.of("de", "Genug")));
+        assertEquals("Gnade", extra(receive(), Notification.EXTRA_TITLE));
     }
 
     @Test
