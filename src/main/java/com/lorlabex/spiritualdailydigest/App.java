@@ -153,6 +153,13 @@ public class App extends d_2 {
                 setupRemoteConfig();
             } catch (Exception e) {
                 e.printStackTrace();
+            } finally {
+                try {
+                    if (inputStream != null) inputStream.close();
+                    if (output != null) output.close();
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
             }
             c.d0.o notificationRequest =
                     (c.d0.o) ((c.d0.o.a) new c.d0.o.a(NotificationWorker.class, 3L, TimeUnit.HOURS)

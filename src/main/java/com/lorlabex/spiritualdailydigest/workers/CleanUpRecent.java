@@ -33,7 +33,7 @@ public class CleanUpRecent extends Worker {
                 }
 
                 if (localSize > 150) {
-                    long limit = localSize - 151;
+                    long limit = localSize - 150;
                     try {
                         List<Recent> delete;
                         try {

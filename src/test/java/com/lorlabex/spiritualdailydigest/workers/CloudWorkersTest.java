@@ -81,7 +81,7 @@ public class CloudWorkersTest {
     }
 
     @Test
-    public void cleanUpRecentKeepsTheNewest151() throws Exception {
+    public void cleanUpRecentKeepsTheNewest150() throws Exception {
         SQLite database = d.i.b.c.a.I0(context);
         for (int i = 0; i < 155; i++) {
             Recent recent = new Recent();
@@ -89,11 +89,11 @@ public class CloudWorkersTest {
             database.save(Recent.class, recent);
         }
         run(CleanUpRecent.class);
-        for (int wait = 0; wait < 100 && database.list(Recent.class, "id", true).size() > 151; wait++) {
+        for (int wait = 0; wait < 100 && database.list(Recent.class, "id", true).size() > 150; wait++) {
             Thread.sleep(100);
         }
-        assertEquals(151, database.list(Recent.class, "id", true).size());
-        assertEquals("day4", database.list(Recent.class, "id", true).get(0).getToday());
+        assertEquals(150, database.list(Recent.class, "id", true).size());
+        assertEquals("day5", database.list(Recent.class, "id", true).get(0).getToday());
     }
 
     @Test
