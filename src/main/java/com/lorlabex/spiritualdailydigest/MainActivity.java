@@ -446,9 +446,11 @@ public class MainActivity extends d.l.b.h.b_2 {
         } else {
             // perform check to see if interstitial ad is null
             if (interstitialAd == null) {
-                // load the ad without extras
+                // load the ad; non-personalised while the consent form is unanswered
                 AdRequest.Builder builder =
                         new AdRequest.Builder();
+                if (canShowAds) adRequestExtras.putString("npa", "1");
+                builder.addNetworkExtrasBundle(AdMobAdapter.class, adRequestExtras);
                 adRequest = builder.build();
                 InterstitialAd.load(MainActivity.this,
                         interstitialAdUnitId, adRequest, new InterstitialLoadCallback(MainActivity.this));

@@ -20,7 +20,10 @@ import androidx.navigation.Navigation;
 import com.google.firebase.auth.FirebaseAuth;
 import com.lorlabex.spiritualdailydigest.database.ormlite.entities.Bookmarks;
 import com.lorlabex.spiritualdailydigest.database.ormlite.entities.Recent;
+import com.lorlabex.spiritualdailydigest.ui.home.HomeFragment;
 import com.lorlabex.spiritualdailydigest.ui.versions.VersionsFragment;
+
+import d.j.a.ui.home.DeepLinkListener;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -71,6 +74,8 @@ public class MainScreenTest {
         assertEquals(".WelcomeScreen", shadowOf(main).getNextStartedActivity().getComponent().getShortClassName());
         // the consent form of the first start was answered (stand-in: not personalised)
         assertFalse(prefs().getBoolean("is_first_start", true) || prefs().getBoolean("ads_personalize", true));
+        // the ad requested before the form was answered is not personalised
+        assertEquals("1", main.adRequestExtras.getString("npa"));
         assertEquals(3, main.binding.navView.getMenu().size());
         main.binding.navView.setSelectedItemId(R.id.navigation_versions);
         shadowOf(Looper.getMainLooper()).idle();
@@ -143,6 +148,11 @@ public class MainScreenTest {
         main.binding.navView.setSelectedItemId(R.id.navigation_versions);
         main.binding.navView.setSelectedItemId(R.id.navigation_home);
         shadowOf(Looper.getMainLooper()).idle();
+        assertNull(shadowOf(main).getNextStartedActivity());
+        // link data without a link opens nothing
+        HomeFragment home = (HomeFragment) main.getSupportFragmentManager()
+                .findFragmentById(R.id.nav_host_fragment).getChildFragmentManager().getPrimaryNavigationFragment();
+        new DeepLinkListener(home).b(new d.i.d.w.c_2(new d.i.d.w.e.a(null)));
         assertNull(shadowOf(main).getNextStartedActivity());
     }
 }

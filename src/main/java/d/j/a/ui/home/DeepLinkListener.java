@@ -29,6 +29,7 @@ public class DeepLinkListener implements f_2 {
                     deepLink = Uri.parse(link);
                 }
             }
+            if (deepLink == null) return; // no link to open
             String split = deepLink.toString().replace(fragment
                     .J(R.string.dynamic_deep_link), "").trim();
 
