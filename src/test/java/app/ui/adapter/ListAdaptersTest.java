@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import android.content.Context;
 import android.view.View;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.lorlabex.spiritualdailydigest.R;
@@ -36,6 +37,8 @@ public class ListAdaptersTest {
         assertEquals("Faith & Works", text(row, R.id.title));
         assertEquals("James 2:14\u201326", text(row, R.id.bibleVerse));
         assertEquals("Thursday, 10 December 2026", text(row, R.id.day));
+        // a list with no recent rows yet takes the adapter too
+        new ListView(context).setAdapter(new RecentAdapter(new ArrayList<>(), context));
     }
 
     @Test

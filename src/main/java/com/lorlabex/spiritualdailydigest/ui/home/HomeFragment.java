@@ -97,9 +97,9 @@ public class HomeFragment extends d.l.b.h.c_2 {
     @Override
     public void m0() {
         S = true;
-        // newest first; the adapter counts one view type per row, so an empty list gets none
+        // newest first
         recents = database.list(Recent.class, "id", false);
-        recentList.setAdapter(recents == null || recents.isEmpty() ? null : new RecentAdapter(recents, o()));
+        recentList.setAdapter(recents == null ? null : new RecentAdapter(recents, o()));
     }
 
     public void showChapterLabel() {
