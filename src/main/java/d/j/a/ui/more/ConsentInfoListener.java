@@ -29,7 +29,7 @@ public class ConsentInfoListener implements ConsentInfoUpdateListener {
                 throw new IllegalStateException(e);
             }
         }
-        if (consentStatus == ConsentStatus.NON_PERSONALIZED) {
+        if (consentStatus != ConsentStatus.PERSONALIZED) {
             fragment.prefs.edit().putBoolean("ads_personalize", false).apply();
         } else {
             fragment.prefs.edit().putBoolean("ads_personalize", true).apply();

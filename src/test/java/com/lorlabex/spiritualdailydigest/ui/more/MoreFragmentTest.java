@@ -192,5 +192,8 @@ public class MoreFragmentTest {
         // a form with no page collects no consent
         assertFalse(fragment.binding.personalizeAdsSwitch.isChecked());
         assertFalse(prefs().getBoolean("ads_personalize", true));
+        // while the form is open no consent has been given
+        new d.j.a.ui.more.ConsentInfoListener(fragment).onConsentInfoUpdated(ConsentStatus.UNKNOWN);
+        assertFalse(prefs().getBoolean("ads_personalize", true));
     }
 }
