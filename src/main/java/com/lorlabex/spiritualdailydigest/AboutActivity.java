@@ -143,7 +143,7 @@ public class AboutActivity extends b_2 {
                     AutoFitGridLayout developerContactLink = findViewById(
                             R.id.lorlabex_contact_link);
                     developerContactLink.setColumnCount(4);
-                    developerContactLink.setVisibility(this.mentorLinks.buttons.isEmpty() ? View.GONE : View.VISIBLE);
+                    developerContactLink.setVisibility(this.developerLinks.buttons.isEmpty() ? View.GONE : View.VISIBLE);
                     addLinks(this.developerLinks, developerContactLink);
 
                     if (preferences.getString("app_lang", null) != null) d.i.b.c.a.l1(this, preferences.getString("app_lang", null));
