@@ -8,10 +8,12 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Build;
 
-import c.d0.c_2;
-import c.d0.m_2;
-import c.d0.s;
-import c.d0.w.l_2;
+import androidx.work.Constraints;
+import androidx.work.ExistingPeriodicWorkPolicy;
+import androidx.work.NetworkType;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.PeriodicWorkRequest;
+import androidx.work.WorkManager;
 
 import com.lorlabex.spiritualdailydigest.database.ormlite.entities.DailyDigest;
 import com.lorlabex.spiritualdailydigest.database.ormlite.entities.DailyDigestFr;
@@ -42,8 +44,8 @@ import m.b.a.w.h_2;
 public class App extends d_2 {
 
     public static final int DEFAULT_MODE;
-    public s workManager;
-    public c_2 constraints;
+    public WorkManager workManager;
+    public Constraints constraints;
 
     static {
         DEFAULT_MODE = 0;
@@ -60,10 +62,10 @@ public class App extends d_2 {
         remoteConfig.a().c(new d.i.b.b.k.d_2<Boolean>() {
             @Override
             public void a(i_2<Boolean> task) {
-                c.d0.o workRequest =
-                        (c.d0.o) ((c.d0.o.a) new c.d0.o.a(UpdateDailyDigest.class, 12L, TimeUnit.HOURS)
-                                .d(constraints)).a();
-                workManager.b("updateDailyDigest", 2, workRequest);
+                PeriodicWorkRequest workRequest =
+                        new PeriodicWorkRequest.Builder(UpdateDailyDigest.class, 12L, TimeUnit.HOURS)
+                                .setConstraints(constraints).build();
+                workManager.enqueueUniquePeriodicWork("updateDailyDigest", ExistingPeriodicWorkPolicy.KEEP, workRequest);
             }
         });
     }
@@ -124,10 +126,8 @@ public class App extends d_2 {
         }
 
         SharedPreferences preferences = getSharedPreferences("SpiritualDailyDigest", MODE_PRIVATE);
-        workManager = l_2.c(this);
-        c_2.a builder = new c_2.a();
-        builder.a = c.d0.l_2.CONNECTED;
-        constraints = new c_2(builder);
+        workManager = WorkManager.getInstance(this);
+        constraints = new Constraints.Builder().setRequiredNetworkType(NetworkType.CONNECTED).build();
         if (!preferences.getBoolean("is_first_launch", false)) {
             InputStream inputStream = null;
             OutputStream output = null;
@@ -161,31 +161,31 @@ public class App extends d_2 {
                     e.printStackTrace();
                 }
             }
-            c.d0.o notificationRequest =
-                    (c.d0.o) ((c.d0.o.a) new c.d0.o.a(NotificationWorker.class, 3L, TimeUnit.HOURS)
-                            .d(constraints)).a();
-            workManager.b("notificationWorkRequest", 2, notificationRequest);
-            c.d0.o cleanUp =
-                    (c.d0.o) new c.d0.o.a(CleanUpRecent.class, 30L, TimeUnit.DAYS).a();
-            workManager.b("recentListClean", 2, cleanUp);
+            PeriodicWorkRequest notificationRequest =
+                    new PeriodicWorkRequest.Builder(NotificationWorker.class, 3L, TimeUnit.HOURS)
+                            .setConstraints(constraints).build();
+            workManager.enqueueUniquePeriodicWork("notificationWorkRequest", ExistingPeriodicWorkPolicy.KEEP, notificationRequest);
+            PeriodicWorkRequest cleanUp =
+                    new PeriodicWorkRequest.Builder(CleanUpRecent.class, 30L, TimeUnit.DAYS).build();
+            workManager.enqueueUniquePeriodicWork("recentListClean", ExistingPeriodicWorkPolicy.KEEP, cleanUp);
         } else {
-            m_2 request = (m_2) new m_2.a(UpdateDailyDigest.class).a();
-            workManager.a(request);
+            OneTimeWorkRequest request = new OneTimeWorkRequest.Builder(UpdateDailyDigest.class).build();
+            workManager.enqueue(request);
 
-            m_2 notificationRequest =
-                    (m_2) ((m_2.a) new m_2.a(NotificationWorker.class)
-                            .d(constraints)).a();
-            workManager.a(notificationRequest);
+            OneTimeWorkRequest notificationRequest =
+                    new OneTimeWorkRequest.Builder(NotificationWorker.class)
+                            .setConstraints(constraints).build();
+            workManager.enqueue(notificationRequest);
 
-            m_2 cleanUp =
-                    (m_2) ((m_2.a) new m_2.a(CleanUpRecent.class)
-                            .d(constraints)).a();
-            workManager.a(cleanUp);
+            OneTimeWorkRequest cleanUp =
+                    new OneTimeWorkRequest.Builder(CleanUpRecent.class)
+                            .setConstraints(constraints).build();
+            workManager.enqueue(cleanUp);
 
-            m_2 backupRequest =
-                    (m_2) ((m_2.a) new m_2.a(BackupBookmarks.class)
-                            .d(constraints)).a();
-            workManager.a(backupRequest);
+            OneTimeWorkRequest backupRequest =
+                    new OneTimeWorkRequest.Builder(BackupBookmarks.class)
+                            .setConstraints(constraints).build();
+            workManager.enqueue(backupRequest);
         }
     }
 }

@@ -11,6 +11,10 @@ import android.os.Bundle;
 import android.text.method.LinkMovementMethod;
 import android.view.View;
 
+import androidx.work.ExistingPeriodicWorkPolicy;
+import androidx.work.PeriodicWorkRequest;
+import androidx.work.WorkManager;
+
 import c.b.c.l_2;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
@@ -96,8 +100,8 @@ public class WelcomeScreen extends l_2 {
         }
         binding.prevBtn.setOnClickListener(v ->
         {
-            c.d0.o alarmRequest = new c.d0.o.a(DailyBible.class, 1L, TimeUnit.HOURS).a();
-            c.d0.w.l_2.c(getApplicationContext()).b("dailyBibleNotification", 2, alarmRequest);
+            PeriodicWorkRequest alarmRequest = new PeriodicWorkRequest.Builder(DailyBible.class, 1L, TimeUnit.HOURS).build();
+            WorkManager.getInstance(getApplicationContext()).enqueueUniquePeriodicWork("dailyBibleNotification", ExistingPeriodicWorkPolicy.KEEP, alarmRequest);
             scheduleDailyAlarm();
             finish();
 
@@ -240,8 +244,8 @@ public class WelcomeScreen extends l_2 {
         if (binding.buttonRow.getVisibility() == View.VISIBLE)
             hideLoadingAnimation();
         else {
-            c.d0.o alarmRequest = new c.d0.o.a(DailyBible.class, 1L, TimeUnit.HOURS).a();
-            c.d0.w.l_2.c(getApplicationContext()).b("dailyBibleNotification", 2, alarmRequest);
+            PeriodicWorkRequest alarmRequest = new PeriodicWorkRequest.Builder(DailyBible.class, 1L, TimeUnit.HOURS).build();
+            WorkManager.getInstance(getApplicationContext()).enqueueUniquePeriodicWork("dailyBibleNotification", ExistingPeriodicWorkPolicy.KEEP, alarmRequest);
             scheduleDailyAlarm();
             u.b();
 

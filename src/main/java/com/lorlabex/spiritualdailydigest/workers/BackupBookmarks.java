@@ -7,11 +7,11 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Build;
 
+import androidx.work.ExistingPeriodicWorkPolicy;
+import androidx.work.PeriodicWorkRequest;
+import androidx.work.WorkManager;
 import androidx.work.Worker;
 import androidx.work.WorkerParameters;
-
-import c.d0.o;
-import c.d0.w.l_2;
 
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.firestore.FirebaseFirestore;
@@ -78,12 +78,12 @@ public class BackupBookmarks extends Worker {
                         }
                     }
 
-                    o periodicWorkRequest =
-                            (o) new o.a(DailyBible.class, 1, TimeUnit.HOURS)
-                                    .a();
+                    PeriodicWorkRequest periodicWorkRequest =
+                            new PeriodicWorkRequest.Builder(DailyBible.class, 1, TimeUnit.HOURS)
+                                    .build();
 
-                    l_2.c(getApplicationContext())
-                            .b("dailyBibleNotification", 2, periodicWorkRequest);
+                    WorkManager.getInstance(getApplicationContext())
+                            .enqueueUniquePeriodicWork("dailyBibleNotification", ExistingPeriodicWorkPolicy.KEEP, periodicWorkRequest);
                 }
             });
 

@@ -5,14 +5,13 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 
+import androidx.work.Constraints;
 import androidx.work.ListenableWorker;
+import androidx.work.NetworkType;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.WorkManager;
 import androidx.work.Worker;
 import androidx.work.WorkerParameters;
-
-import c.d0.c_2;
-import c.d0.l_2;
-import c.d0.m_2;
-import c.d0.t;
 
 import com.lorlabex.spiritualdailydigest.R;
 
@@ -46,14 +45,12 @@ public class DailyBible extends Worker {
                     || d.i.b.c.a.L0(context).equals("fr") || d.i.b.c.a.L0(context).equals("en"));
             if (isOnline) {
                 // requires a connected network
-                c_2.a constraintsBuilder = new c_2.a();
-                constraintsBuilder.a = l_2.CONNECTED;
-                c_2 constraints = new c_2(constraintsBuilder);
+                Constraints constraints = new Constraints.Builder()
+                        .setRequiredNetworkType(NetworkType.CONNECTED).build();
 
-                t.a requestBuilder = new m_2.a(DailyDigest.class);
-                requestBuilder.b.k = constraints;
-                m_2 downloadWorker = (m_2) ((m_2.a) requestBuilder).a();
-                c.d0.w.l_2.c(getApplicationContext()).a(downloadWorker);
+                OneTimeWorkRequest downloadWorker = new OneTimeWorkRequest.Builder(DailyDigest.class)
+                        .setConstraints(constraints).build();
+                WorkManager.getInstance(getApplicationContext()).enqueue(downloadWorker);
             }
         }
 

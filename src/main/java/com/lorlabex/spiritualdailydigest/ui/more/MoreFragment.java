@@ -13,6 +13,8 @@ import android.view.ViewGroup;
 
 import c.b.c.AlertDialog;
 import androidx.fragment.app.FragmentActivity;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.WorkManager;
 
 import com.google.ads.consent.ConsentForm;
 import com.google.ads.consent.ConsentInformation;
@@ -156,8 +158,8 @@ public class MoreFragment extends c_2 implements LanguagePicker.Listener, Switch
                                         .putInt("minute", minute)
                                         .apply();
                                 // a signed-in user's new time goes to the cloud when online
-                                c.d0.w.l_2.c(getActivity()).a((c.d0.m_2) ((c.d0.m_2.a) new c.d0.m_2.a(SettingsToCloud.class)
-                                        .d(((App) getActivity().getApplication()).constraints)).a());
+                                WorkManager.getInstance(getActivity()).enqueue(new OneTimeWorkRequest.Builder(SettingsToCloud.class)
+                                        .setConstraints(((App) getActivity().getApplication()).constraints).build());
                             }
                         });
                 timePickerDialog.setStartTime(currentHour, currentMinutes);
