@@ -3,12 +3,13 @@ package app.data;
 import android.content.Context;
 
 import com.google.firebase.firestore.FirebaseFirestore;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
 
 import d.i.b.b.k.i_2;
 import d.i.d.a0.j_2;
 import d.i.d.t.j.g.v;
 import d.i.d.t.j.g.y;
-import d.i.f.q;
 
 import app.DigestCallback;
 import app.model.DigestText;
@@ -36,16 +37,16 @@ public class FirestoreDigestSource implements DigestSource {
                             if (task.p()) {
                                 j_2 document = task.l();
                                 if (document.a()) {
-                                    final d.i.f.i_2 parser = new d.i.f.i_2();
+                                    final Gson parser = new Gson();
                                     loadImage(callback, date);
                                     // Also deliver the English copy when requested.
                                     if (isToday)
                                     {
-                                        final q todayAll = parser.i(document.c("today")).f();
+                                        final JsonObject todayAll = parser.toJsonTree(document.c("today")).getAsJsonObject();
                                         DigestText todayDigest = new DigestText();
-                                        todayDigest.keyVerse = todayAll.k("bibleVerse").j();
-                                        todayDigest.message = todayAll.k("message").j();
-                                        todayDigest.title = todayAll.k("title").j();
+                                        todayDigest.keyVerse = todayAll.get("bibleVerse").getAsString();
+                                        todayDigest.message = todayAll.get("message").getAsString();
+                                        todayDigest.title = todayAll.get("title").getAsString();
                                         callback.onDigestLoaded(todayDigest);
                                     }
 
@@ -53,10 +54,10 @@ public class FirestoreDigestSource implements DigestSource {
                                     try
                                     {
                                         final DigestText todayDigest = new DigestText();
-                                        final q todayAll = parser.i(document.c("today-" + language)).f();
-                                        final String keyVerse = todayAll.k("bibleVerse").f().k(language).j();
-                                        final String message = todayAll.k("message").f().k(language).j();
-                                        final String title = todayAll.k("title").f().k(language).j();
+                                        final JsonObject todayAll = parser.toJsonTree(document.c("today-" + language)).getAsJsonObject();
+                                        final String keyVerse = todayAll.get("bibleVerse").getAsJsonObject().get(language).getAsString();
+                                        final String message = todayAll.get("message").getAsJsonObject().get(language).getAsString();
+                                        final String title = todayAll.get("title").getAsJsonObject().get(language).getAsString();
                                         todayDigest.keyVerse = keyVerse;
                                         todayDigest.title = title;
                                         todayDigest.message = message;

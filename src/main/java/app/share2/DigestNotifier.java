@@ -5,10 +5,8 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 
-import c.i.b.i_2;
-import c.i.b.j_2;
-import c.i.b.k_2;
-import c.i.b.o;
+import androidx.core.app.NotificationCompat;
+import androidx.core.app.NotificationManagerCompat;
 
 import com.lorlabex.spiritualdailydigest.R;
 
@@ -41,29 +39,29 @@ public class DigestNotifier {
         String cleanMessage = m.a.a.c.a.a(message.replace("<b>", "").replace("</b>", ""));
 
         // Build the notification
-        k_2 builder = new k_2(context, channelId);
-        builder.r.icon = R.drawable.ic_notification_icon;
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(context, channelId);
+        builder.setSmallIcon(R.drawable.ic_notification_icon);
         Bitmap largeIcon = BitmapFactory.decodeResource(context.getResources(),
                 R.drawable.notification_large);
 
-        builder.f(largeIcon);
-        builder.e(cleanTitle);
-        builder.j = true;
-        builder.d(cleanMessage);
-        j_2 bigTextStyle = new j_2();
-        bigTextStyle.a(cleanMessage);
-        bigTextStyle.b = k_2.b(cleanTitle);
-        builder.g(bigTextStyle);
-        builder.n = context.getResources().getColor(R.color.cyanea_primary);
-        builder.i = 1;
-        builder.g = pendingIntent;
-        builder.o = 1;
-        builder.b.add(new i_2(0, buttonTitle, pendingIntent));
-        builder.c(true);
+        builder.setLargeIcon(largeIcon);
+        builder.setContentTitle(cleanTitle);
+        builder.setShowWhen(true);
+        builder.setContentText(cleanMessage);
+        NotificationCompat.BigTextStyle bigTextStyle = new NotificationCompat.BigTextStyle();
+        bigTextStyle.bigText(cleanMessage);
+        bigTextStyle.setBigContentTitle(cleanTitle);
+        builder.setStyle(bigTextStyle);
+        builder.setColor(context.getResources().getColor(R.color.cyanea_primary));
+        builder.setPriority(NotificationCompat.PRIORITY_HIGH);
+        builder.setContentIntent(pendingIntent);
+        builder.setVisibility(NotificationCompat.VISIBILITY_PUBLIC);
+        builder.addAction(new NotificationCompat.Action(0, buttonTitle, pendingIntent));
+        builder.setAutoCancel(true);
 
         // Show the notification
-        o notificationManager = new o(context);
-        notificationManager.b(notificationId, builder.a());
+        NotificationManagerCompat notificationManager = NotificationManagerCompat.from(context);
+        notificationManager.notify(notificationId, builder.build());
     }
 
 

@@ -11,11 +11,10 @@ import d.i.d.h0.j_2;
 
 import java.util.regex.Pattern;
 
-import k.b0;
-import k.c0;
-import k.d0;
-import k.f0;
-import k.i0;
+import okhttp3.MultipartBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 
 public class SendySubscriber {
     public final Context context;
@@ -28,7 +27,7 @@ public class SendySubscriber {
     public static String listId;
     public final j_2 remoteConfig;
     public final SharedPreferences preferences;
-    public final d0 httpClient = new d0();
+    public final OkHttpClient httpClient = new OkHttpClient();
 
     public SendySubscriber(String varanme, String emailAddress, Context context) {
         this.context = context;
@@ -59,37 +58,30 @@ public class SendySubscriber {
             return;
         }
 
-        c0.a multipartBuilder = new c0.a();
+        MultipartBody.Builder multipartBuilder = new MultipartBody.Builder();
         // Form-data content type for the multipart body
-        b0 formType = c0.c;
-        if (!i.p.c.g_2.a(formType.e, "multipart")) {
-            throw new IllegalArgumentException("multipart != " + formType);
-        }
-        multipartBuilder.b = formType;
-        multipartBuilder.a("name", userName);
-        multipartBuilder.a("email", userEmail);
-        multipartBuilder.a("country", countryCode);
-        multipartBuilder.a("list", listId);
-        multipartBuilder.a("api_key", apiKey);
-        multipartBuilder.a("Continent", continent);
-        multipartBuilder.a("gdpr", "true");
+        multipartBuilder.setType(MultipartBody.FORM);
+        multipartBuilder.addFormDataPart("name", userName);
+        multipartBuilder.addFormDataPart("email", userEmail);
+        multipartBuilder.addFormDataPart("country", countryCode);
+        multipartBuilder.addFormDataPart("list", listId);
+        multipartBuilder.addFormDataPart("api_key", apiKey);
+        multipartBuilder.addFormDataPart("Continent", continent);
+        multipartBuilder.addFormDataPart("gdpr", "true");
 
-        if (multipartBuilder.c.isEmpty()) {
-            throw new IllegalStateException("Multipart body must have at least one part.");
-        }
-        c0 requestBody = new c0(multipartBuilder.a_4, multipartBuilder.b, k.n0.c_2.w(multipartBuilder.c));
-        f0.a requestBuilder = new f0.a();
-        requestBuilder.f(installUrl);
-        requestBuilder.d("POST", requestBody);
+        MultipartBody requestBody = multipartBuilder.build();
+        Request.Builder requestBuilder = new Request.Builder();
+        requestBuilder.url(installUrl);
+        requestBuilder.method("POST", requestBody);
 
-        f0 request = requestBuilder.b();
-        i0 response = null;
+        Request request = requestBuilder.build();
+        Response response = null;
         boolean success;
 
         try {
-            response = FirebasePerfOkHttpClient.execute(new k.n0.g.e_2(httpClient, request, false));
+            response = FirebasePerfOkHttpClient.execute(httpClient.newCall(request));
             // Consider a response successful if its code is between 200 and 299.
-            success = (200 <= response.r && response.r <= 299);
+            success = response.isSuccessful();
         } catch (Exception e) {
             success = false;
             Log.d("RESPONSEEE Error", e.toString());

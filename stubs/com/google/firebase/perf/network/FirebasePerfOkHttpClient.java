@@ -4,11 +4,11 @@ package com.google.firebase.perf.network;
 
 import java.io.IOException;
 
-import k.i0;
-import k.n0.g.e_2;
+import okhttp3.Call;
+import okhttp3.Response;
 
 public class FirebasePerfOkHttpClient {
-    public static i0 execute(e_2 call) throws IOException {
+    public static Response execute(Call call) throws IOException {
         return call.execute();
     }
 }

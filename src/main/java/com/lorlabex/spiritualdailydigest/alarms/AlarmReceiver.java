@@ -13,6 +13,7 @@ import com.google.android.gms.tasks.Task;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.google.firebase.firestore.DocumentSnapshot;
 import com.google.firebase.firestore.FirebaseFirestore;
+import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.lorlabex.spiritualdailydigest.MainActivity;
 import com.lorlabex.spiritualdailydigest.R;
@@ -24,7 +25,6 @@ import app.data.DigestListener;
 import app.share2.DigestNotifier;
 
 import d.i.b.c.a;
-import d.i.f.i_2;
 
 import m.b.a.e_2;
 import m.b.a.g_2;
@@ -109,11 +109,11 @@ public class AlarmReceiver extends BroadcastReceiver {
                 if (task.isSuccessful()) {
                     DocumentSnapshot result = task.getResult();
                     if (result.exists()) {
-                        i_2 gson = new i_2();
+                        Gson gson = new Gson();
                         boolean isEnglish = lang.equals("en");
                         try {
                             if (isEnglish) {
-                                JsonObject content = gson.i(result.c("today")).getAsJsonObject();
+                                JsonObject content = gson.toJsonTree(result.c("today")).getAsJsonObject();
                                 DailyDigest item = new DailyDigest();
                                 item.setMessage(content.get("message").getAsString());
                                 item.setTitle(content.get("title").getAsString());
@@ -122,7 +122,7 @@ public class AlarmReceiver extends BroadcastReceiver {
                                 digestNotifier.showNotification(title, message, promptNotificationClick,
                                         pendingIntentNotification);
                             } else {
-                                JsonObject content = gson.i(result.c("today-" + lang)).getAsJsonObject();
+                                JsonObject content = gson.toJsonTree(result.c("today-" + lang)).getAsJsonObject();
                                 DailyDigest item = new DailyDigest();
                                 item.setMessage(content.get("message").getAsJsonObject().get(lang).getAsString());
                                 item.setTitle(content.get("title").getAsJsonObject().get(lang).getAsString());

@@ -15,6 +15,8 @@ import androidx.work.WorkerParameters;
 
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.firestore.FirebaseFirestore;
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
 import com.lorlabex.spiritualdailydigest.alarms.AlarmReceiver;
 import com.lorlabex.spiritualdailydigest.database.ormlite.SQLite;
 import com.lorlabex.spiritualdailydigest.database.ormlite.entities.Bookmarks;
@@ -24,7 +26,6 @@ import d.i.d.a0.i_2;
 import d.i.d.a0.j_2;
 import d.i.d.a0.z;
 import d.i.d.r.p;
-import d.i.f.k_2;
 import app.data.DigestListener;
 
 import java.util.ArrayList;
@@ -153,12 +154,12 @@ public class BackupBookmarks extends Worker {
                             Object bookmarks = document.c("bookmarks");
                             if (bookmarks != null) {
                                 try {
-                                    d.i.f.i_2 gson = new d.i.f.i_2();
-                                    k_2 jsonArray = gson.i(bookmarks).d();
-                                    for (int i = 0; i < jsonArray.o.size(); i++) {
+                                    Gson gson = new Gson();
+                                    JsonArray jsonArray = gson.toJsonTree(bookmarks).getAsJsonArray();
+                                    for (int i = 0; i < jsonArray.size(); i++) {
                                         try { // an entry that cannot be read does not stop the others
-                                            String entry = jsonArray.o.get(i).toString();
-                                            Bookmarks bookmark = gson.b(entry, Bookmarks.class);
+                                            String entry = jsonArray.get(i).toString();
+                                            Bookmarks bookmark = gson.fromJson(entry, Bookmarks.class);
                                             ((SQLite) database).save(Bookmarks.class, bookmark);
                                         } catch (Exception e) {}
                                     }
