@@ -2,11 +2,11 @@
 // AppCompatActivity whose i() is the theme engine.
 package d.l.b.h;
 
-import c.b.c.l_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.jaredrummler.cyanea.Cyanea;
 
-public class b_2 extends l_2 {
+public class b_2 extends AppCompatActivity {
     public Cyanea i() {
         return Cyanea.getInstance();
     }

@@ -1,7 +1,7 @@
 package app.digest.core;
 
-import c.p.o;
-import c.p.v;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
 import com.lorlabex.spiritualdailydigest.database.ormlite.entities.DailyDigest;
 
@@ -15,10 +15,10 @@ import app.model.DigestText;
  * own under the key "content" (today: the day shown), whose digest, observed as content, is the copy the
  * tabs hand it in the device's language.
  */
-public class DigestViewModel extends v implements DigestCallback {
-    public final o<DigestContent> digest = new o<>(), content = digest;
-    public final o<DigestContent> digestFr = new o<>(), translatedDigest = new o<>();
-    public final o<String> imageUrl = new o<>();
+public class DigestViewModel extends ViewModel implements DigestCallback {
+    public final MutableLiveData<DigestContent> digest = new MutableLiveData<>(), content = digest;
+    public final MutableLiveData<DigestContent> digestFr = new MutableLiveData<>(), translatedDigest = new MutableLiveData<>();
+    public final MutableLiveData<String> imageUrl = new MutableLiveData<>();
     public String today, date;
 
     @Override
@@ -26,14 +26,14 @@ public class DigestViewModel extends v implements DigestCallback {
         DigestContent shown = digest.getValue();
         // The cloud's English copy comes first, while the English tab shows the placeholder of another day
         if (text != null && shown instanceof DailyDigest && !shown.getToday().equals(date)) {
-            digest.i(text);
+            digest.setValue(text);
         } else {
-            translatedDigest.i(text);
+            translatedDigest.setValue(text);
         }
     }
 
     @Override
     public void onImageLoaded(String url) {
-        imageUrl.i(url);
+        imageUrl.setValue(url);
     }
 }

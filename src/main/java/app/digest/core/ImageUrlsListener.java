@@ -20,7 +20,7 @@ public class ImageUrlsListener implements d_2<j_2> {
         if (!task.p() || !task.l().a()) return;
         String url = task.l().e("image_url", String.class);
         if (url == null || url.isEmpty()) return;
-        activity.viewModel.imageUrl.i(url);
+        activity.viewModel.imageUrl.setValue(url);
         Glide.with(activity).load(url).into(activity.binding.banner);
     }
 }

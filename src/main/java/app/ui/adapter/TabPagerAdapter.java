@@ -4,19 +4,19 @@ import android.content.Context;
 
 import androidx.annotation.StringRes;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import c.m.b.h0;
-import c.m.b.m_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.lorlabex.spiritualdailydigest.R;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class TabPagerAdapter extends h0 {
+public class TabPagerAdapter extends FragmentPagerAdapter {
     @StringRes
     public static final int[] TAB_TITLES = {R.string.tab_header_english, R.string.tab_header_language};
-    public final List<m_2> fragments;
+    public final List<Fragment> fragments;
 
     public final Context context;
 
@@ -27,12 +27,12 @@ public class TabPagerAdapter extends h0 {
     }
 
     @Override
-    public int c() {
+    public int getCount() {
         return TAB_TITLES.length;
     }
 
     @Override
-    public m_2 q(int position) {
+    public Fragment getItem(int position) {
         switch (position) {
             case 0:
                 return fragments.get(0);
@@ -46,7 +46,7 @@ public class TabPagerAdapter extends h0 {
     }
 
     @Override
-    public CharSequence e(int position) {
+    public CharSequence getPageTitle(int position) {
         return context.getResources().getString(TAB_TITLES[position]);
     }
 }

@@ -52,9 +52,9 @@ public class AboutActivity extends b_2 {
                 Toolbar toolbar = view.findViewById(R.id.toolbar);
                 if (toolbar != null) {
                     setContentView((CoordinatorLayout) view);
-                    D(toolbar);
-                    z().q(R.string.about);
-                    z().n(true);
+                    setSupportActionBar(toolbar);
+                    getSupportActionBar().setTitle(R.string.about);
+                    getSupportActionBar().setDisplayHomeAsUpEnabled(true);
                     toolbar.setBackgroundColor(i().f());
                     nestedScrollView.setFillViewport(true);
                     TextView title = findViewById(R.id.app_version);

@@ -30,9 +30,9 @@ public class ActivityDonation extends b_2 {
                 Toolbar toolbar = view.findViewById(R.id.toolbar);
                 if (toolbar != null) {
                     setContentView((CoordinatorLayout) view);
-                    D(toolbar);
-                    z().r(getString(R.string.donation));
-                    z().n(true);
+                    setSupportActionBar(toolbar);
+                    getSupportActionBar().setTitle(getString(R.string.donation));
+                    getSupportActionBar().setDisplayHomeAsUpEnabled(true);
                     toolbar.setBackgroundColor(i().f());
 
                     getWindow().setNavigationBarColor(getResources().getColor(R.color.transparent));

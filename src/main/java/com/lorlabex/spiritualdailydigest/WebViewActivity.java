@@ -19,7 +19,7 @@ public class WebViewActivity extends d.l.b.h.b_2 {
         if (binding.webView.canGoBack()) {
             binding.webView.goBack();
         } else {
-            u.b();
+            super.onBackPressed();
         }
     }
 
@@ -41,9 +41,9 @@ public class WebViewActivity extends d.l.b.h.b_2 {
         binding = ActivityWebViewBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
 
-        D(binding.toolbar);
+        setSupportActionBar(binding.toolbar);
         // set the title
-        z().r(getIntent().getStringExtra("web_title"));
+        getSupportActionBar().setTitle(getIntent().getStringExtra("web_title"));
 
         // set toolbar color to primary
         binding.toolbar.setBackgroundColor(i().f());

@@ -11,11 +11,10 @@ import android.os.Bundle;
 import android.text.method.LinkMovementMethod;
 import android.view.View;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.work.ExistingPeriodicWorkPolicy;
 import androidx.work.PeriodicWorkRequest;
 import androidx.work.WorkManager;
-
-import c.b.c.l_2;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
@@ -52,7 +51,7 @@ import m.b.a.g_2;
 import m.b.a.o;
 import m.b.a.r;
 
-public class WelcomeScreen extends l_2 {
+public class WelcomeScreen extends AppCompatActivity {
 
     public static final int DEFAULT_INDEX = 0;
     public OnboardingScreenBinding binding;
@@ -247,7 +246,7 @@ public class WelcomeScreen extends l_2 {
             PeriodicWorkRequest alarmRequest = new PeriodicWorkRequest.Builder(DailyBible.class, 1L, TimeUnit.HOURS).build();
             WorkManager.getInstance(getApplicationContext()).enqueueUniquePeriodicWork("dailyBibleNotification", ExistingPeriodicWorkPolicy.KEEP, alarmRequest);
             scheduleDailyAlarm();
-            u.b();
+            super.onBackPressed();
 
         }
     }

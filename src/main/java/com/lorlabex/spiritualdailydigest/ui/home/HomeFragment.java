@@ -43,10 +43,10 @@ public class HomeFragment extends d.l.b.h.c_2 {
     public ListView recentList;
 
     @Override
-    public View Z(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View root = inflater.inflate(R.layout.fragment_home, container, false);
-        prefs = o().getSharedPreferences("SpiritualDailyDigest", 0);
-        database = (SQLite) d.i.b.c.a.I0(o());
+        prefs = getActivity().getSharedPreferences("SpiritualDailyDigest", 0);
+        database = (SQLite) d.i.b.c.a.I0(getActivity());
         chapterLabel = root.findViewById(R.id.chapterLabel);
         recentList = root.findViewById(R.id.recentList);
         TextView date = root.findViewById(R.id.todayDate);
@@ -55,19 +55,19 @@ public class HomeFragment extends d.l.b.h.c_2 {
 
         // today's digest: the copy in the app's language replaces the English one when there is one
         viewModel = new ViewModelProvider(this).get(HomeViewModel.class);
-        viewModel.dateLiveData.observe(L(), date::setText);
+        viewModel.dateLiveData.observe(getViewLifecycleOwner(), date::setText);
         Observer<DigestContent> showDigest = digest -> {
             if (digest != null) {
                 title.setText(m.a.a.c.a.a(digest.getTitle().trim()));
                 verse.setText(m.a.a.c.a.a(digest.getBibleVerse().trim()));
             }
         };
-        viewModel.englishDigest.observe(L(), showDigest);
-        viewModel.translatedDigest.observe(L(), showDigest);
+        viewModel.englishDigest.observe(getViewLifecycleOwner(), showDigest);
+        viewModel.translatedDigest.observe(getViewLifecycleOwner(), showDigest);
         String today = d.i.b.c.a.E0();
         if (!today.equals(viewModel.selectedDate)) {
             viewModel.selectedDate = today;
-            viewModel.setDate(d.i.b.c.a.G0(o()));
+            viewModel.setDate(d.i.b.c.a.G0(getActivity()));
             viewModel.setEnglishDigest(database.findFirstBy(DailyDigest.class, "today", today));
             if ("fr".equals(d.i.b.c.a.u0())) {
                 viewModel.setTranslatedDigest(database.findFirstBy(DailyDigestFr.class, "today", today));
@@ -86,25 +86,25 @@ public class HomeFragment extends d.l.b.h.c_2 {
         }
 
         // the day of a dynamic link the app was opened with, once (home is made again on each visit)
-        Intent opening = o().getIntent();
+        Intent opening = getActivity().getIntent();
         if (!opening.getBooleanExtra("link_handled", false)) {
             opening.putExtra("link_handled", true);
-            d.i.d.w.b_2.c().b(opening).task.addOnSuccessListener(o(), new DeepLinkListener(this)::b);
+            d.i.d.w.b_2.c().b(opening).task.addOnSuccessListener(getActivity(), new DeepLinkListener(this)::b);
         }
         return root;
     }
 
     @Override
-    public void m0() {
-        S = true;
+    public void onResume() {
+        super.onResume();
         // newest first
         recents = database.list(Recent.class, "id", false);
-        recentList.setAdapter(recents == null ? null : new RecentAdapter(recents, o()));
+        recentList.setAdapter(recents == null ? null : new RecentAdapter(recents, getActivity()));
     }
 
     public void showChapterLabel() {
         if (isAdded()) {
-            chapterLabel.setText(J(R.string.bible_3_years) + ": " + prefs.getString("book", "Genesis")
+            chapterLabel.setText(getString(R.string.bible_3_years) + ": " + prefs.getString("book", "Genesis")
                     + " " + prefs.getInt("chapter", 1));
         }
     }
@@ -114,10 +114,10 @@ public class HomeFragment extends d.l.b.h.c_2 {
     }
 
     public void openDigest(String today, int navigateMode) {
-        Intent intent = new Intent(o(), ContentActivity.class);
+        Intent intent = new Intent(getActivity(), ContentActivity.class);
         intent.putExtra("today", today);
         intent.putExtra("isNavigate", navigateMode);
         startActivity(intent);
-        o().overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
+        getActivity().overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
     }
 }

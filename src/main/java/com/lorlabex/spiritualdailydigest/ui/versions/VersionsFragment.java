@@ -29,7 +29,7 @@ public class VersionsFragment extends d.l.b.h.c_2 {
     public FavoritesScreenBinding binding;
 
     @Override
-    public View Z(
+    public View onCreateView(
             LayoutInflater inflater, ViewGroup container,
             Bundle savedInstanceState
     ) {
@@ -38,17 +38,16 @@ public class VersionsFragment extends d.l.b.h.c_2 {
         ElasticityListView listView = (ElasticityListView) rootView;
         binding = new FavoritesScreenBinding(listView, listView);
 
-        o().getSharedPreferences("SpiritualDailyDigest", 0);
-        database = a.I0(o());
+        database = a.I0(getActivity());
 
         binding.listTwo.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
-                Intent i = new Intent(o(), ContentActivity.class);
+                Intent i = new Intent(getActivity(), ContentActivity.class);
                 i.putExtra("today", bookmarks.get(position).getToday());
                 i.putExtra("isNavigate", 2);
-                o().startActivity(i);
-                o().overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
+                getActivity().startActivity(i);
+                getActivity().overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
             }
         });
 
@@ -56,19 +55,19 @@ public class VersionsFragment extends d.l.b.h.c_2 {
     }
 
     @Override
-    public void a0() {
-        S = true;
+    public void onDestroyView() {
+        super.onDestroyView();
         bookmarks = null;
     }
 
     @Override
-    public void m0() {
+    public void onResume() {
 
-        S = true;
+        super.onResume();
         bookmarks = (ArrayList<Bookmarks>) ((SQLite) database).list(Bookmarks.class, "id", false);
         if (bookmarks != null)
             try {
-                BookmarkAdapter adapter = new BookmarkAdapter(bookmarks, o());
+                BookmarkAdapter adapter = new BookmarkAdapter(bookmarks, getActivity());
                 binding.listTwo.setAdapter(adapter);
             } catch (Exception e) {
                 d.i.d.t.i_2.a().b(e);

@@ -11,15 +11,14 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.data.DigestListener;
 import app.data.DigestSource;
 import app.data.FirestoreDigestSource;
 import app.model.DigestContent;
 import app.ui.ContentScreenBinding;
-
-import c.p.p;
-import c.p.w;
 
 import com.lorlabex.spiritualdailydigest.ContentActivity;
 import com.lorlabex.spiritualdailydigest.R;
@@ -42,30 +41,28 @@ public class EnglishDigestFragment extends d.l.b.h.c_2 {
         viewModel.date = date;
         DailyDigest olderData = ((SQLite) database).findFirstBy(DailyDigest.class, "today", date);
         if (olderData != null) {
-            viewModel.digest.i(olderData);
+            viewModel.digest.setValue(olderData);
         } else {
             //Show stub
-            viewModel.digest.i(((SQLite) database).findById(DailyDigest.class, 1));
-            viewModel.digestFr.i(((SQLite) database).findById(DailyDigestFr.class, 1));
+            viewModel.digest.setValue(((SQLite) database).findById(DailyDigest.class, 1));
+            viewModel.digestFr.setValue(((SQLite) database).findById(DailyDigestFr.class, 1));
             ((FirestoreDigestSource) presenter).loadDigest(date, language, true);
         }
-        ContentActivity activity = (ContentActivity) o();
+        ContentActivity activity = (ContentActivity) getActivity();
         boolean isLiked = !(((SQLite) database).findFirstBy(Bookmarks.class, "today", viewModel.date) == null);
         activity.binding.likeButton.setLiked(isLiked);
     }
 
     @Override
-    public View Z(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        o();
-
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         language = d.i.b.c.a.u0();
         if (language.equals("en")) {
             language = "fr";
         }
 
-        database = d.i.b.c.a.I0(o());
+        database = d.i.b.c.a.I0(getActivity());
 
-        SharedPreferences prefs = o().getSharedPreferences("SpiritualDailyDigest", Context.MODE_PRIVATE);
+        SharedPreferences prefs = getActivity().getSharedPreferences("SpiritualDailyDigest", Context.MODE_PRIVATE);
 
         View view = inflater.inflate(R.layout.fragment_english, container, false);
         int i = R.id.adPlaceholderEng;
@@ -84,24 +81,22 @@ public class EnglishDigestFragment extends d.l.b.h.c_2 {
                         TextView takeAway = view.findViewById(R.id.takeAway);
                         if (takeAway != null) {
                             this.binding = new ContentScreenBinding((NestedScrollView) view, adPlaceholderEng, keyVerse, message, taskCompletion, takeAway);
-                            String todayDate = o().getIntent().getStringExtra("today");
+                            String todayDate = getActivity().getIntent().getStringExtra("today");
 
-                            viewModel = new w(w0()).a(DigestViewModel.class);
-                            presenter = new FirestoreDigestSource(viewModel, o());
+                            viewModel = new ViewModelProvider(requireActivity()).get(DigestViewModel.class);
+                            presenter = new FirestoreDigestSource(viewModel, getActivity());
                             loadDigest(todayDate);
-                            viewModel.digest.e(this.L(), new p() {
+                            viewModel.digest.observe(getViewLifecycleOwner(), new Observer<DigestContent>() {
                                 @Override
-                                public void a(Object data) {
-                                    DigestContent digest = (DigestContent) data;
+                                public void onChanged(DigestContent digest) {
                                     binding.textOne.setText(Html.fromHtml(digest.getPrayerPoint()));
                                     binding.textTwo.setText(Html.fromHtml(digest.getMessage()));
                                     binding.textThree.setText(digest.getPrayerText());
                                     binding.textFour.setText(digest.getTakeAway());
 
-                                    o();
                                     if (d.i.b.c.a.u0().equals("en")) {
                                         try {
-                                            ((ContentActivity) o()).viewModel.digest.i(digest);
+                                            ((ContentActivity) getActivity()).viewModel.digest.setValue(digest);
                                         } catch (Exception e) {
                                         }
                                     }

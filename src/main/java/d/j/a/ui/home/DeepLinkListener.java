@@ -31,7 +31,7 @@ public class DeepLinkListener implements f_2 {
             }
             if (deepLink == null) return; // no link to open
             String split = deepLink.toString().replace(fragment
-                    .J(R.string.dynamic_deep_link), "").trim();
+                    .getString(R.string.dynamic_deep_link), "").trim();
 
             Pattern pattern = Pattern.compile("(\\d+$)");
             Matcher m = pattern.matcher(split);

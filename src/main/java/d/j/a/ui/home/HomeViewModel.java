@@ -1,32 +1,32 @@
 package d.j.a.ui.home;
 
-import c.p.o;
-import c.p.v;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
 import app.model.DigestContent;
 
 import app.digest.core.DigestCallback;
 
-public class HomeViewModel extends v implements DigestCallback {
-    public final o<DigestContent> englishDigest = new o<>();
-    public final o<DigestContent> fallbackDigest = new o<>();
-    public final o<DigestContent> translatedDigest = new o<>();
-    public final o<String> dateLiveData = new o<>();
-    public final o<String> titleLiveData = new o<>();
+public class HomeViewModel extends ViewModel implements DigestCallback {
+    public final MutableLiveData<DigestContent> englishDigest = new MutableLiveData<>();
+    public final MutableLiveData<DigestContent> fallbackDigest = new MutableLiveData<>();
+    public final MutableLiveData<DigestContent> translatedDigest = new MutableLiveData<>();
+    public final MutableLiveData<String> dateLiveData = new MutableLiveData<>();
+    public final MutableLiveData<String> titleLiveData = new MutableLiveData<>();
     public String selectedDate;
 
     @Override
     public void setDate(String date) {
-        dateLiveData.i(date);
+        dateLiveData.setValue(date);
     }
 
     @Override
     public void setEnglishDigest(DigestContent digest) {
-        englishDigest.i(digest);
+        englishDigest.setValue(digest);
     }
 
     @Override
     public void setTranslatedDigest(DigestContent digest) {
-        translatedDigest.i(digest);
+        translatedDigest.setValue(digest);
     }
 }

@@ -11,15 +11,14 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.data.DigestListener;
 import app.data.DigestSource;
 import app.data.FirestoreDigestSource;
 import app.model.DigestContent;
 import app.ui.AboutScreenBinding;
-
-import c.p.p;
-import c.p.w;
 
 import com.lorlabex.spiritualdailydigest.ContentActivity;
 import com.lorlabex.spiritualdailydigest.R;
@@ -39,7 +38,7 @@ public class OthersDigestFragment extends d.l.b.h.c_2 {
     public void loadDigest(String date) {
         DailyDigestFr data = ((SQLite) database).findFirstBy(DailyDigestFr.class, "today", date);
         if (data != null) {
-            viewModel.digestFr.i(data);
+            viewModel.digestFr.setValue(data);
         }
         if (!language.equals("fr") && !language.equals("en")) {
             if (data != null) {
@@ -49,12 +48,11 @@ public class OthersDigestFragment extends d.l.b.h.c_2 {
     }
 
     @Override
-    public View Z(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        SharedPreferences prefs = o().getSharedPreferences("SpiritualDailyDigest", Context.MODE_PRIVATE);
-        o();
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        SharedPreferences prefs = getActivity().getSharedPreferences("SpiritualDailyDigest", Context.MODE_PRIVATE);
 
         language = d.i.b.c.a.u0();
-        database = d.i.b.c.a.I0(o());
+        database = d.i.b.c.a.I0(getActivity());
 
         View view = inflater.inflate(R.layout.fragment_others, container, false);
         int i = R.id.adPlaceholderOthers;
@@ -73,45 +71,41 @@ public class OthersDigestFragment extends d.l.b.h.c_2 {
                         TextView takeAway = view.findViewById(R.id.takeAway);
                         if (takeAway != null) {
                             this.binding = new AboutScreenBinding((NestedScrollView) view, adPlaceholderOthers, keyVerse, message, taskCompletion, takeAway);
-                            this.viewModel = new w(this.w0()).a(DigestViewModel.class);
-                            presenter = new FirestoreDigestSource(viewModel, o());
-                            String todayLongArg = o().getIntent().getStringExtra("today");
+                            this.viewModel = new ViewModelProvider(requireActivity()).get(DigestViewModel.class);
+                            presenter = new FirestoreDigestSource(viewModel, getActivity());
+                            String todayLongArg = getActivity().getIntent().getStringExtra("today");
                             viewModel.date = todayLongArg;
                             loadDigest(todayLongArg);
-                            viewModel.translatedDigest.e(this.L(), new p() {
+                            viewModel.translatedDigest.observe(getViewLifecycleOwner(), new Observer<DigestContent>() {
                                 @Override
-                                public void a(Object data) {
-                                    DigestContent digest = (DigestContent) data;
+                                public void onChanged(DigestContent digest) {
                                     if (digest != null) {
                                         binding.textOne.setText(Html.fromHtml(digest.getPrayerPoint()));
                                         binding.textThree.setText(digest.getPrayerText());
                                         binding.textFour.setText(digest.getTakeAway());
                                         binding.textTwo.setText(Html.fromHtml(digest.getMessage()));
-                                        o();
                                         if (!d.i.b.c.a.u0().equals("en")) {
                                             try {
-                                                ((ContentActivity) o()).viewModel.digest.i(digest);
+                                                ((ContentActivity) getActivity()).viewModel.digest.setValue(digest);
                                             } catch (Exception e) {
                                             }
                                         }
 
                                     } else {
-                                        d.i.b.c.a.o1(o(), R.string.failed_translate);
+                                        d.i.b.c.a.o1(getActivity(), R.string.failed_translate);
                                     }
                                 }
                             });
-                            viewModel.digestFr.e(this.L(), new p() {
+                            viewModel.digestFr.observe(getViewLifecycleOwner(), new Observer<DigestContent>() {
                                 @Override
-                                public void a(Object data) {
-                                    DigestContent digest = (DigestContent) data;
+                                public void onChanged(DigestContent digest) {
                                     binding.textOne.setText(Html.fromHtml(digest.getPrayerPoint()));
                                     binding.textThree.setText(digest.getPrayerText());
                                     binding.textFour.setText(digest.getTakeAway());
                                     binding.textTwo.setText(Html.fromHtml(digest.getMessage()));
-                                    o();
                                     if (!d.i.b.c.a.u0().equals("en")) {
                                         try {
-                                            ((ContentActivity) o()).viewModel.digest.i(digest);
+                                            ((ContentActivity) getActivity()).viewModel.digest.setValue(digest);
                                         } catch (Exception e) {
                                         }
                                     }
