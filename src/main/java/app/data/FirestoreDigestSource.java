@@ -2,11 +2,12 @@ package app.data;
 
 import android.content.Context;
 
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 
-import d.i.b.b.k.i_2;
 import d.i.d.a0.j_2;
 import d.i.d.t.j.g.v;
 import d.i.d.t.j.g.y;
@@ -31,11 +32,11 @@ public class FirestoreDigestSource implements DigestSource {
         public void loadDigest(final String date, final String language, final boolean isToday)
         {
             firestore.a(packageName).e(date).a()
-                    .c(new d.i.b.b.k.d_2<j_2>() {
+                    .addOnCompleteListener(new OnCompleteListener<j_2>() {
                         @Override
-                        public void a(i_2<j_2> task) {
-                            if (task.p()) {
-                                j_2 document = task.l();
+                        public void onComplete(Task<j_2> task) {
+                            if (task.isSuccessful()) {
+                                j_2 document = task.getResult();
                                 if (document.a()) {
                                     final Gson parser = new Gson();
                                     loadImage(callback, date);
@@ -106,11 +107,11 @@ public class FirestoreDigestSource implements DigestSource {
     public void loadImage(final DigestCallback callback, final String identifier)
     {
         firestore.a("image_urls").e(identifier).a()
-                .c(new d.i.b.b.k.d_2<j_2>() {
+                .addOnCompleteListener(new OnCompleteListener<j_2>() {
                     @Override
-                    public void a(i_2<j_2> task) {
-                        if (task.p()) {
-                            j_2 document = task.l();
+                    public void onComplete(Task<j_2> task) {
+                        if (task.isSuccessful()) {
+                            j_2 document = task.getResult();
                             if (document.a()) {
                                 final String url = document.e("image_url", String.class);
                                 if (url != null && !url.equals(""))

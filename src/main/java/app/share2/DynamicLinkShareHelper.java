@@ -6,6 +6,8 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 import com.lorlabex.spiritualdailydigest.R;
 
 import app.model.DigestContent;
@@ -102,14 +104,14 @@ public class DynamicLinkShareHelper {
         }
 
         // Request a short dynamic link and create a share intent upon completion.
-        d.i.b.b.k.i_2<d.i.d.w.d_2> task = dynamicLinks.a_4.c(1, new d.i.d.w.e.i_2(linkParameters));
-        task.b(activity, new d.i.b.b.k.d_2<d.i.d.w.d_2>() {
+        Task<d.i.d.w.d_2> task = dynamicLinks.a_4.c(1, new d.i.d.w.e.i_2(linkParameters));
+        task.addOnCompleteListener(activity, new OnCompleteListener<d.i.d.w.d_2>() {
             @Override
-            public void a(d.i.b.b.k.i_2<d.i.d.w.d_2> task) {
+            public void onComplete(Task<d.i.d.w.d_2> task) {
                 Intent intent;
-                if (task.p()) {
+                if (task.isSuccessful()) {
                     // On success, get the short link and prepend it to the message.
-                    Uri shortLink = task.l().q();
+                    Uri shortLink = task.getResult().q();
                     intent = new Intent("android.intent.action.SEND");
                     intent.setType("text/plain");
                     intent.putExtra("android.intent.extra.SUBJECT", appName);

@@ -2,12 +2,12 @@
 // the user the ID token's claims (sub, name, email) name, signed in for the life of the process.
 package com.google.firebase.auth;
 
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
-import d.i.b.b.g.h.ri;
-import d.i.b.b.k.i_2;
 import d.i.d.r.s;
 
 import java.nio.charset.StandardCharsets;
@@ -34,20 +34,20 @@ public class FirebaseAuth {
     }
 
     // signInWithCredential
-    public i_2<AuthResult> d(s credential) {
+    public Task<AuthResult> d(s credential) {
         JsonObject claims;
         try {
             String payload = credential.a.split("\\.")[1];
             claims = JsonParser.parseString(new String(Base64.getUrlDecoder().decode(payload),
                     StandardCharsets.UTF_8)).getAsJsonObject();
         } catch (RuntimeException e) {
-            return ri.d(new IllegalArgumentException("The supplied auth credential is malformed.", e));
+            return Tasks.forException(new IllegalArgumentException("The supplied auth credential is malformed.", e));
         }
         if (claim(claims, "sub") == null) {
-            return ri.d(new IllegalArgumentException("The ID token names no user."));
+            return Tasks.forException(new IllegalArgumentException("The ID token names no user."));
         }
         f = new FirebaseUser(claim(claims, "sub"), claim(claims, "name"), claim(claims, "email"));
-        return ri.e(new AuthResult());
+        return Tasks.forResult(new AuthResult());
     }
 
     private static String claim(JsonObject claims, String name) {

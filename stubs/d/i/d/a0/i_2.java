@@ -3,12 +3,12 @@
 // (maps, lists, strings, booleans, Long and Double; an object becomes the map of its fields).
 package d.i.d.a0;
 
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 import com.google.firebase.firestore.DocumentSnapshot;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.ToNumberPolicy;
-
-import d.i.b.b.g.h.ri;
 
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -25,12 +25,12 @@ public class i_2 {
     }
 
     // get(): a task of a snapshot of the stored fields
-    public d.i.b.b.k.i_2<j_2> a() {
-        return ri.e(snapshot());
+    public Task<j_2> a() {
+        return Tasks.forResult(snapshot());
     }
 
     // set(data, options): with merge the fields are merged into the stored ones, else they replace them
-    public d.i.b.b.k.i_2<Void> b(Map<String, Object> data, z options) {
+    public Task<Void> b(Map<String, Object> data, z options) {
         Map<String, Object> fields = plain(data);
         synchronized (DOCUMENTS) {
             Map<String, Object> document = DOCUMENTS.get(path);
@@ -39,7 +39,7 @@ public class i_2 {
             }
             merge(document, fields);
         }
-        return ri.e(null);
+        return Tasks.forResult(null);
     }
 
     protected DocumentSnapshot snapshot() {

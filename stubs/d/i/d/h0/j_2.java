@@ -7,13 +7,13 @@ import android.app.ActivityThread;
 import android.content.SharedPreferences;
 import android.content.res.XmlResourceParser;
 
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+
 import org.xmlpull.v1.XmlPullParser;
 
 import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
-
-import d.i.b.b.g.h.ri;
-import d.i.b.b.k.i_2;
 
 public class j_2 extends FirebaseRemoteConfig {
     private static j_2 instance;
@@ -33,8 +33,8 @@ public class j_2 extends FirebaseRemoteConfig {
     }
 
     /** fetchAndActivate: nothing new is fetched, so nothing is activated. */
-    public i_2<Boolean> a() {
-        return ri.e(false);
+    public Task<Boolean> a() {
+        return Tasks.forResult(false);
     }
 
     /** getString */

@@ -4,6 +4,8 @@ package d.i.d.w;
 
 import android.content.Intent;
 
+import com.google.android.gms.tasks.Task;
+
 import d.i.d.w.e.l_2;
 
 public abstract class b_2 {
@@ -18,5 +20,5 @@ public abstract class b_2 {
 
     public abstract a a();
 
-    public abstract d.i.b.b.k.i_2<c_2> b(Intent intent);
+    public abstract Task<c_2> b(Intent intent);
 }

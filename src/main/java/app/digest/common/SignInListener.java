@@ -1,15 +1,14 @@
 package app.digest.common;
 
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 import com.google.android.material.snackbar.Snackbar;
 import com.google.firebase.auth.AuthResult;
 import com.lorlabex.spiritualdailydigest.R;
 import com.lorlabex.spiritualdailydigest.WelcomeScreen;
 
-import d.i.b.b.k.d_2;
-import d.i.b.b.k.i_2;
-
 // Ends the Firebase sign-in that WelcomeScreen starts with the Google account's credential.
-public class SignInListener implements d_2<AuthResult> {
+public class SignInListener implements OnCompleteListener<AuthResult> {
     public final WelcomeScreen screen;
 
     public SignInListener(WelcomeScreen screen) {
@@ -17,8 +16,8 @@ public class SignInListener implements d_2<AuthResult> {
     }
 
     @Override
-    public void a(i_2<AuthResult> task) {
-        if (task.p()) {
+    public void onComplete(Task<AuthResult> task) {
+        if (task.isSuccessful()) {
             // signed in: go on as skip does (Bible-reading work, daily alarm) and close
             screen.binding.prevBtn.callOnClick();
             return;

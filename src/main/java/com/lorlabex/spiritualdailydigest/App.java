@@ -15,6 +15,9 @@ import androidx.work.OneTimeWorkRequest;
 import androidx.work.PeriodicWorkRequest;
 import androidx.work.WorkManager;
 
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 import com.lorlabex.spiritualdailydigest.database.ormlite.entities.DailyDigest;
 import com.lorlabex.spiritualdailydigest.database.ormlite.entities.DailyDigestFr;
 import com.lorlabex.spiritualdailydigest.workers.BackupBookmarks;
@@ -25,8 +28,6 @@ import com.lorlabex.spiritualdailydigest.workers.UpdateDailyDigest;
 import app.data.DigestDatabase;
 import app.data.DigestListener;
 
-import d.i.b.b.g.h.ri;
-import d.i.b.b.k.i_2;
 import d.i.d.h0.a;
 import d.i.d.h0.j_2;
 import d.i.d.h0.o;
@@ -56,12 +57,12 @@ public class App extends d_2 {
         o.b_2 builder = new o.b_2();
         builder.b(1800L);
         o settings = builder.a();
-        ri.c(remoteConfig.c, new a(remoteConfig, settings));
+        Tasks.call(remoteConfig.c, new a(remoteConfig, settings));
 
         remoteConfig.f(R.xml.remote_config_defaults);
-        remoteConfig.a().c(new d.i.b.b.k.d_2<Boolean>() {
+        remoteConfig.a().addOnCompleteListener(new OnCompleteListener<Boolean>() {
             @Override
-            public void a(i_2<Boolean> task) {
+            public void onComplete(Task<Boolean> task) {
                 PeriodicWorkRequest workRequest =
                         new PeriodicWorkRequest.Builder(UpdateDailyDigest.class, 12L, TimeUnit.HOURS)
                                 .setConstraints(constraints).build();

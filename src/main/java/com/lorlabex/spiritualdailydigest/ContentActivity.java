@@ -134,7 +134,7 @@ public class ContentActivity extends d.l.b.h.b_2 {
                         ((SQLite) database).save(Recent.class, recent);
                     } catch (Exception ignored) { }
 
-                    firestore.a("image_urls").e(viewModel.today).a().c(new ImageUrlsListener(ContentActivity.this));
+                    firestore.a("image_urls").e(viewModel.today).a().addOnCompleteListener(new ImageUrlsListener(ContentActivity.this));
                 }
             }
         });

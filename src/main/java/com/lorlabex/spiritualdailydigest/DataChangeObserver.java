@@ -1,11 +1,11 @@
 package com.lorlabex.spiritualdailydigest;
 
-import d.i.b.b.k.d_2;
-import d.i.b.b.k.i_2;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 
 /* Completion of the remote config fetch MainActivity starts on resume: the activated values are
  * read where they are used (the mailing list, notices); a failed fetch is reported. */
-public class DataChangeObserver implements d_2<Boolean> {
+public class DataChangeObserver implements OnCompleteListener<Boolean> {
     public final MainActivity activity;
 
     public DataChangeObserver(MainActivity activity) {
@@ -13,9 +13,9 @@ public class DataChangeObserver implements d_2<Boolean> {
     }
 
     @Override
-    public void a(i_2<Boolean> task) {
-        if (!task.p() && task.task.getException() != null) {
-            d.i.d.t.i_2.a().b(task.task.getException());
+    public void onComplete(Task<Boolean> task) {
+        if (!task.isSuccessful() && task.getException() != null) {
+            d.i.d.t.i_2.a().b(task.getException());
         }
     }
 }

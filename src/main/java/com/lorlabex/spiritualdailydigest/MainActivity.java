@@ -460,7 +460,7 @@ public class MainActivity extends d.l.b.h.b_2 {
         // get the data manager instance again
         dataManager = j_2.d();
         // attach an observer to the data
-        dataManager.a().b(this, new DataChangeObserver(MainActivity.this));
+        dataManager.a().addOnCompleteListener(this, new DataChangeObserver(MainActivity.this));
 
         user = auth.getCurrentUser();
 

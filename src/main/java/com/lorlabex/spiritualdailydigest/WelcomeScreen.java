@@ -20,6 +20,8 @@ import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
 import com.google.android.gms.common.api.Scope;
 import com.google.android.gms.common.api.Status;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 import com.google.android.material.snackbar.Snackbar;
 import com.google.firebase.auth.FirebaseAuth;
 import com.lorlabex.spiritualdailydigest.alarms.AlarmReceiver;
@@ -32,8 +34,6 @@ import app.ui.OnboardingScreenBinding;
 import app.model.DigestPair;
 
 import d.i.b.b.b.a.e.h_2;
-import d.i.b.b.g.h.ri;
-import d.i.b.b.k.i_2;
 import d.i.d.h0.j_2;
 import d.i.d.r.s;
 
@@ -217,15 +217,15 @@ public class WelcomeScreen extends AppCompatActivity {
                 }
             }
             GoogleSignInAccount acct = taskResultData.p;
-            i_2<GoogleSignInAccount> task = taskResultData.o.isSuccess() && acct != null
-                    ? ri.e(acct)
-                    : ri.d(d.i.b.b.c.a.B(taskResultData.o));
+            Task<GoogleSignInAccount> task = taskResultData.o.isSuccess() && acct != null
+                    ? Tasks.forResult(acct)
+                    : Tasks.forException(d.i.b.b.c.a.B(taskResultData.o));
             try {
-                GoogleSignInAccount account = task.m(d.i.b.b.d.m.b_2.class);
+                GoogleSignInAccount account = task.getResult(d.i.b.b.d.m.b_2.class);
                 String idToken = account.q;
                 s credential = new s(idToken, null);
                 firebaseAuth.d(credential)
-                        .b(this, new SignInListener(this));
+                        .addOnCompleteListener(this, new SignInListener(this));
             } catch (d.i.b.b.d.m.b_2 e) {
                 hideLoadingAnimation();
                 Snackbar snackbar = Snackbar

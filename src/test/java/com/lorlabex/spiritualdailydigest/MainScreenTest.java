@@ -152,7 +152,7 @@ public class MainScreenTest {
         // link data without a link opens nothing
         HomeFragment home = (HomeFragment) main.getSupportFragmentManager()
                 .findFragmentById(R.id.nav_host_fragment).getChildFragmentManager().getPrimaryNavigationFragment();
-        new DeepLinkListener(home).b(new d.i.d.w.c_2(new d.i.d.w.e.a(null)));
+        new DeepLinkListener(home).onSuccess(new d.i.d.w.c_2(new d.i.d.w.e.a(null)));
         assertNull(shadowOf(main).getNextStartedActivity());
     }
 }

@@ -6,7 +6,9 @@ package d.i.d.w.e;
 import android.content.Intent;
 import android.net.Uri;
 
-import d.i.b.b.g.h.ri;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+
 import d.i.d.w.c_2;
 import d.i.d.w.d_2;
 
@@ -19,19 +21,19 @@ public class l_2 extends d.i.d.w.b_2 {
     }
 
     @Override
-    public d.i.b.b.k.i_2<c_2> b(Intent intent) {
+    public Task<c_2> b(Intent intent) {
         Uri data = intent == null ? null : intent.getData();
         String deepLink = data == null || data.isOpaque() ? null : data.getQueryParameter("link");
-        return ri.e(deepLink == null ? null : new c_2(new a(deepLink)));
+        return Tasks.forResult(deepLink == null ? null : new c_2(new a(deepLink)));
     }
 
     // the dynamic links API: c(method, call) runs the call
     public static class Api {
-        public d.i.b.b.k.i_2<d_2> c(int method, i_2 call) {
+        public Task<d_2> c(int method, i_2 call) {
             try {
-                return ri.e(new d_2(call.a()));
+                return Tasks.forResult(new d_2(call.a()));
             } catch (RuntimeException e) {
-                return ri.d(e);
+                return Tasks.forException(e);
             }
         }
     }

@@ -13,6 +13,8 @@ import androidx.work.WorkManager;
 import androidx.work.Worker;
 import androidx.work.WorkerParameters;
 
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.google.gson.Gson;
@@ -21,7 +23,6 @@ import com.lorlabex.spiritualdailydigest.alarms.AlarmReceiver;
 import com.lorlabex.spiritualdailydigest.database.ormlite.SQLite;
 import com.lorlabex.spiritualdailydigest.database.ormlite.entities.Bookmarks;
 
-import d.i.b.b.k.d_2;
 import d.i.d.a0.i_2;
 import d.i.d.a0.j_2;
 import d.i.d.a0.z;
@@ -62,11 +63,11 @@ public class BackupBookmarks extends Worker {
 
         if (!prefs.getBoolean("is_cloud_bookmarks", false)) {
 
-            user.a().c(new d_2<j_2>() {
+            user.a().addOnCompleteListener(new OnCompleteListener<j_2>() {
                 @Override
-                public void a(d.i.b.b.k.i_2<j_2> task) {
-                    if (task.p()) {
-                        j_2 document = task.l();
+                public void onComplete(Task<j_2> task) {
+                    if (task.isSuccessful()) {
+                        j_2 document = task.getResult();
                         if (document.a()) {
                             String book = document.e("book", String.class);
                             if (book != null) {
@@ -94,11 +95,11 @@ public class BackupBookmarks extends Worker {
 
 
             if (hour == 4 && minute == 30) {
-                user.a().c(new d_2<j_2>() {
+                user.a().addOnCompleteListener(new OnCompleteListener<j_2>() {
                     @Override
-                    public void a(d.i.b.b.k.i_2<j_2> task) {
-                        if (task.p()) {
-                            j_2 document = task.l();
+                    public void onComplete(Task<j_2> task) {
+                        if (task.isSuccessful()) {
+                            j_2 document = task.getResult();
                             if (document.a()) {
                                 try {
                                     int hour = document.d("hour").intValue();
@@ -145,11 +146,11 @@ public class BackupBookmarks extends Worker {
                 });
             }
 
-            user.a().c(new d_2<j_2>() {
+            user.a().addOnCompleteListener(new OnCompleteListener<j_2>() {
                 @Override
-                public void a(d.i.b.b.k.i_2<j_2> task) {
-                    if (task.p()) {
-                        j_2 document = task.l();
+                public void onComplete(Task<j_2> task) {
+                    if (task.isSuccessful()) {
+                        j_2 document = task.getResult();
                         if (document.a()) {
                             Object bookmarks = document.c("bookmarks");
                             if (bookmarks != null) {
@@ -191,10 +192,10 @@ public class BackupBookmarks extends Worker {
                 data.put("bookmarks", list);
 
                 user.b(data, z.a_4)
-                        .c(new d_2<Void>() {
+                        .addOnCompleteListener(new OnCompleteListener<Void>() {
                             @Override
-                            public void a(d.i.b.b.k.i_2<Void> task) {
-                                if (task.p()) {
+                            public void onComplete(Task<Void> task) {
+                                if (task.isSuccessful()) {
                                     prefs.edit().putInt("bookmark_length", count)
                                             .apply();
                                 }

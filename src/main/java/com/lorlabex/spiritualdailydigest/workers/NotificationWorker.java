@@ -10,10 +10,10 @@ import androidx.work.ListenableWorker;
 import androidx.work.Worker;
 import androidx.work.WorkerParameters;
 
+import com.google.android.gms.common.util.Strings;
+import com.google.android.gms.tasks.Tasks;
 import com.lorlabex.spiritualdailydigest.R;
 
-import d.i.b.b.d.q.h_2;
-import d.i.b.b.g.h.ri;
 import d.i.d.h0.j_2;
 import d.i.d.h0.o;
 import app.share2.DigestNotifier;
@@ -39,7 +39,7 @@ public class NotificationWorker extends Worker {
         o.b_2 settingsBuilder = new o.b_2();
         settingsBuilder.b(1800L);
         o configSettings = settingsBuilder.a();
-        ri.c(remoteConfig.c, new d.i.d.h0.a(remoteConfig, configSettings));
+        Tasks.call(remoteConfig.c, new d.i.d.h0.a(remoteConfig, configSettings));
         remoteConfig.f(R.xml.remote_config_defaults);
 
         remoteConfig.a();
@@ -57,7 +57,7 @@ public class NotificationWorker extends Worker {
 
     public final void notifyIfNew(String remoteConfigKey, int notificationId) {
 
-        if (h_2.b(remoteConfig.e(remoteConfigKey)))
+        if (Strings.isEmptyOrWhitespace(remoteConfig.e(remoteConfigKey)))
             return;
 
         String[] notification1 = remoteConfig.e(remoteConfigKey).split(Pattern.quote("@"));

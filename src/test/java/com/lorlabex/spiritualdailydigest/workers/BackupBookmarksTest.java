@@ -89,11 +89,11 @@ public class BackupBookmarksTest {
         SQLite database = d.i.b.c.a.I0(app);
         database.save(Bookmarks.class, bookmark);
         run(); // no more bookmarks than last uploaded
-        assertFalse(user.a().l().a());
+        assertFalse(user.a().getResult().a());
         prefs.edit().putInt("bookmark_length", 0).commit();
         run();
         assertEquals(1, prefs.getInt("bookmark_length", 0));
-        List<?> stored = (List<?>) user.a().l().c("bookmarks");
+        List<?> stored = (List<?>) user.a().getResult().c("bookmarks");
         assertEquals("Faith", ((Map<?, ?>) stored.get(0)).get("title"));
     }
 }

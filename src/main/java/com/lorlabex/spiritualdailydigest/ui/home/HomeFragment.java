@@ -80,7 +80,7 @@ public class HomeFragment extends d.l.b.h.c_2 {
         // the Bible-reading chapter of a signed-in user is restored once from the cloud
         FirebaseUser user = FirebaseAuth.getInstance().getCurrentUser();
         if (user != null && !prefs.getBoolean("is_cloud_bible", false)) {
-            FirebaseFirestore.getInstance().a("users").e(user.G()).a().c(new CloudBibleCompleteListener(this));
+            FirebaseFirestore.getInstance().a("users").e(user.G()).a().addOnCompleteListener(new CloudBibleCompleteListener(this));
         } else {
             showChapterLabel();
         }
@@ -89,7 +89,7 @@ public class HomeFragment extends d.l.b.h.c_2 {
         Intent opening = getActivity().getIntent();
         if (!opening.getBooleanExtra("link_handled", false)) {
             opening.putExtra("link_handled", true);
-            d.i.d.w.b_2.c().b(opening).task.addOnSuccessListener(getActivity(), new DeepLinkListener(this)::b);
+            d.i.d.w.b_2.c().b(opening).addOnSuccessListener(getActivity(), new DeepLinkListener(this));
         }
         return root;
     }

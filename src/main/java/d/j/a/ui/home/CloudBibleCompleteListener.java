@@ -1,12 +1,12 @@
 package d.j.a.ui.home;
 
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 import com.lorlabex.spiritualdailydigest.ui.home.HomeFragment;
 
-import d.i.b.b.k.d_2;
-import d.i.b.b.k.i_2;
 import d.i.d.a0.j_2;
 
-public class CloudBibleCompleteListener implements d_2<j_2> {
+public class CloudBibleCompleteListener implements OnCompleteListener<j_2> {
     public final HomeFragment fragment;
 
     public CloudBibleCompleteListener(HomeFragment fragment) {
@@ -14,9 +14,9 @@ public class CloudBibleCompleteListener implements d_2<j_2> {
     }
 
     @Override
-    public void a(i_2<j_2> task) {
-        if (task.p()) {
-            j_2 config = task.l();
+    public void onComplete(Task<j_2> task) {
+        if (task.isSuccessful()) {
+            j_2 config = task.getResult();
             if (config.a()) {
                 if (config.e("book", String.class) != null) {
                     fragment.prefs.edit().putString("book", config.e("book", String.class)).apply();

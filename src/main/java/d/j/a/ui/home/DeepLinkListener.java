@@ -2,15 +2,14 @@ package d.j.a.ui.home;
 
 import android.net.Uri;
 
+import com.google.android.gms.tasks.OnSuccessListener;
 import com.lorlabex.spiritualdailydigest.R;
 import com.lorlabex.spiritualdailydigest.ui.home.HomeFragment;
-
-import d.i.b.b.k.f_2;
 
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-public class DeepLinkListener implements f_2 {
+public class DeepLinkListener implements OnSuccessListener<d.i.d.w.c_2> {
     public final HomeFragment fragment;
 
     public DeepLinkListener(HomeFragment fragment) {
@@ -18,8 +17,7 @@ public class DeepLinkListener implements f_2 {
     }
 
     @Override
-    public void b(Object o) {
-        d.i.d.w.c_2 data = (d.i.d.w.c_2) o;
+    public void onSuccess(d.i.d.w.c_2 data) {
         if (data != null) {
             d.i.d.w.e.a linkData = data.a;
             Uri deepLink = null;
