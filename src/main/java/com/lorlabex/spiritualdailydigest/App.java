@@ -18,6 +18,7 @@ import androidx.work.WorkManager;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
+import com.jakewharton.threetenabp.AndroidThreeTen;
 import com.lorlabex.spiritualdailydigest.database.ormlite.entities.DailyDigest;
 import com.lorlabex.spiritualdailydigest.database.ormlite.entities.DailyDigestFr;
 import com.lorlabex.spiritualdailydigest.workers.BackupBookmarks;
@@ -31,7 +32,6 @@ import app.data.DigestListener;
 import d.i.d.h0.a;
 import d.i.d.h0.j_2;
 import d.i.d.h0.o;
-import d.k.a.b_2;
 import d.l.b.d_2;
 
 import java.io.File;
@@ -39,8 +39,6 @@ import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.util.concurrent.TimeUnit;
-
-import m.b.a.w.h_2;
 
 public class App extends d_2 {
 
@@ -75,15 +73,7 @@ public class App extends d_2 {
     public void onCreate() {
         super.onCreate();
         // time zone rules for ThreeTenABP, loaded once from the assets
-        if (!d.k.a.a.a.getAndSet(true)) {
-            b_2 initializer = new b_2(this, "org/threeten/bp/TZDB.dat");
-            if (h_2.a.get()) {
-                throw new IllegalStateException("Already initialized");
-            }
-            if (!h_2.b.compareAndSet(null, initializer)) {
-                throw new IllegalStateException("Initializer was already set, possibly with a default during initialization");
-            }
-        }
+        AndroidThreeTen.init(this);
 
         Context context = getApplicationContext();
 

@@ -46,10 +46,10 @@ import java.util.Set;
 import java.util.concurrent.TimeUnit;
 import java.util.regex.Pattern;
 
-import m.b.a.e_2;
-import m.b.a.g_2;
-import m.b.a.o;
-import m.b.a.r;
+import org.threeten.bp.LocalDate;
+import org.threeten.bp.LocalTime;
+import org.threeten.bp.ZoneId;
+import org.threeten.bp.ZonedDateTime;
 
 public class WelcomeScreen extends AppCompatActivity {
 
@@ -183,9 +183,9 @@ public class WelcomeScreen extends AppCompatActivity {
             if (alarmMgr != null) {
                 alarmMgr.cancel(alarmIntent);
             }
-            e_2 now = e_2.L();
-            r dateTime = r.H(e_2.N(now.q, now.H(), now.s), g_2.w(4, 30), o.u(o.v().toString()));
-            long alarmTime = dateTime.y().y();
+            LocalDate now = LocalDate.now();
+            ZonedDateTime dateTime = ZonedDateTime.of(LocalDate.of(now.getYear(), now.getMonthValue(), now.getDayOfMonth()), LocalTime.of(4, 30), ZoneId.of(ZoneId.systemDefault().toString()));
+            long alarmTime = dateTime.toInstant().toEpochMilli();
             if (alarmTime <= System.currentTimeMillis()) { // past for today: tomorrow
                 alarmTime += AlarmManager.INTERVAL_DAY;
             }

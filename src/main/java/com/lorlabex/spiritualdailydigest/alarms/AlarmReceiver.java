@@ -26,10 +26,10 @@ import app.share2.DigestNotifier;
 
 import d.i.b.c.a;
 
-import m.b.a.e_2;
-import m.b.a.g_2;
-import m.b.a.o;
-import m.b.a.r;
+import org.threeten.bp.LocalDate;
+import org.threeten.bp.LocalTime;
+import org.threeten.bp.ZoneId;
+import org.threeten.bp.ZonedDateTime;
 
 public class AlarmReceiver extends BroadcastReceiver {
 
@@ -49,10 +49,10 @@ public class AlarmReceiver extends BroadcastReceiver {
             }
             int hour = prefs.getInt("hour", 4);
             int minute = prefs.getInt("minute", 30);
-            e_2 now = e_2.L().Q(1L);
+            LocalDate now = LocalDate.now().plusDays(1L);
             // Next alarm: tomorrow at the saved hour and minute in the device's time zone
             alarmManager.setAndAllowWhileIdle(AlarmManager.RTC_WAKEUP,
-                    r.H(e_2.N(now.q, now.H(), now.s), g_2.w(hour, minute), o.u(o.v().toString())).y().y(),
+                    ZonedDateTime.of(LocalDate.of(now.getYear(), now.getMonthValue(), now.getDayOfMonth()), LocalTime.of(hour, minute), ZoneId.of(ZoneId.systemDefault().toString())).toInstant().toEpochMilli(),
                     pendingIntent);
         }
         DigestNotifier digestNotifier = new DigestNotifier(context, 0, "_daily_digest_channel_id");

@@ -35,9 +35,10 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
-import m.b.a.e_2;
-import m.b.a.g_2;
-import m.b.a.r;
+import org.threeten.bp.LocalDate;
+import org.threeten.bp.LocalTime;
+import org.threeten.bp.ZoneId;
+import org.threeten.bp.ZonedDateTime;
 
 public class BackupBookmarks extends Worker {
 
@@ -127,11 +128,11 @@ public class BackupBookmarks extends Worker {
                                 set daily alarms
                              */
 
-                            e_2 now = e_2.L();
-                            e_2 date = e_2.N(now.q, now.H(), now.s);
+                            LocalDate now = LocalDate.now();
+                            LocalDate date = LocalDate.of(now.getYear(), now.getMonthValue(), now.getDayOfMonth());
 
-                            long millis = r.H(date, g_2.w(hour, minute),
-                                    m.b.a.o.u(m.b.a.o.v().toString())).y().y();
+                            long millis = ZonedDateTime.of(date, LocalTime.of(hour, minute),
+                                    ZoneId.of(ZoneId.systemDefault().toString())).toInstant().toEpochMilli();
                             if (millis <= System.currentTimeMillis()) { // past for today: tomorrow
                                 millis += AlarmManager.INTERVAL_DAY;
                             }

@@ -10,7 +10,7 @@ import com.google.firebase.firestore.FirebaseFirestore;
 
 import d.i.d.a0.i_2;
 
-import m.b.a.e_2;
+import org.threeten.bp.LocalDate;
 
 public class DailyDigest extends Worker {
 
@@ -21,11 +21,11 @@ public class DailyDigest extends Worker {
     @Override
     public Result doWork() {
 
-        e_2 tomorrow = e_2.L().Q(1);
+        LocalDate tomorrow = LocalDate.now().plusDays(1);
         String day;
-        String dayString = "" + (tomorrow.s);
-        String monthString = "" + tomorrow.r;
-        String yearString = "" + tomorrow.q;
+        String dayString = "" + (tomorrow.getDayOfMonth());
+        String monthString = "" + tomorrow.getMonthValue();
+        String yearString = "" + tomorrow.getYear();
         day = dayString + monthString + yearString;
 
         FirebaseFirestore firestore = FirebaseFirestore.b();
