@@ -7,7 +7,7 @@ import android.database.sqlite.SQLiteDatabase;
 import com.lorlabex.spiritualdailydigest.database.ormlite.entities.DailyDigest;
 import com.lorlabex.spiritualdailydigest.database.ormlite.entities.DailyDigestFr;
 
-import d.t.a.g_2;
+import org.apache.commons.text.WordUtils;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -49,8 +49,8 @@ public class DigestDatabase
                 do {
                     DailyDigest dailyDigest = new DailyDigest();
 
-                    dailyDigest.setTitle(lowercasePrepositions(g_2.i(cursor.getString(0).toLowerCase())));
-                    dailyDigest.setBibleVerse(g_2.i(cursor.getString(1).toLowerCase()));
+                    dailyDigest.setTitle(lowercasePrepositions(WordUtils.capitalize(cursor.getString(0).toLowerCase())));
+                    dailyDigest.setBibleVerse(WordUtils.capitalize(cursor.getString(1).toLowerCase()));
                     dailyDigest.setKeyVerse(cursor.getString(2));
                     dailyDigest.setMessage(cursor.getString(3));
                     dailyDigest.setPrayerPoint(cursor.getString(4));

@@ -1,5 +1,7 @@
 package app.model;
 
+import org.apache.commons.text.StringEscapeUtils;
+
 public class DigestText implements DigestContent {
 
     public String keyVerse;
@@ -8,36 +10,36 @@ public class DigestText implements DigestContent {
 
     @Override
     public String getPrayerPoint() {
-        return m.a.a.c.a.a(null).trim();
+        return "";
     }
 
     @Override
     public String getMessage() {
-        return m.a.a.c.a.a(message).trim();
+        return StringEscapeUtils.unescapeHtml4(message).trim();
     }
 
     @Override
     public String getKeyVerse() {
-        return m.a.a.c.a.a(keyVerse).trim();
+        return StringEscapeUtils.unescapeHtml4(keyVerse).trim();
     }
 
     @Override
     public String getReference() {
-        return m.a.a.c.a.a(null).trim();
+        return "";
     }
 
     @Override
     public String getTakeAway() {
-        return m.a.a.c.a.a(null).trim();
+        return "";
     }
 
     @Override
     public String getPrayerText() {
-        return m.a.a.c.a.a(null).trim();
+        return "";
     }
 
     @Override
     public String getTitle() {
-        return m.a.a.c.a.a(title).trim();
+        return StringEscapeUtils.unescapeHtml4(title).trim();
     }
 }

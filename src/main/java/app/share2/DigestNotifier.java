@@ -10,6 +10,8 @@ import androidx.core.app.NotificationManagerCompat;
 
 import com.lorlabex.spiritualdailydigest.R;
 
+import org.apache.commons.text.StringEscapeUtils;
+
 public class DigestNotifier {
 
 
@@ -35,8 +37,8 @@ public class DigestNotifier {
      */
     public void showNotification(String title, String message, String buttonTitle, PendingIntent pendingIntent) {
         // Remove bold tags from title and message
-        String cleanTitle = m.a.a.c.a.a(title.replace("<b>", "").replace("</b>", ""));
-        String cleanMessage = m.a.a.c.a.a(message.replace("<b>", "").replace("</b>", ""));
+        String cleanTitle = StringEscapeUtils.unescapeHtml4(title.replace("<b>", "").replace("</b>", ""));
+        String cleanMessage = StringEscapeUtils.unescapeHtml4(message.replace("<b>", "").replace("</b>", ""));
 
         // Build the notification
         NotificationCompat.Builder builder = new NotificationCompat.Builder(context, channelId);

@@ -10,6 +10,8 @@ import android.widget.TextView;
 import com.lorlabex.spiritualdailydigest.R;
 import com.lorlabex.spiritualdailydigest.database.ormlite.entities.Recent;
 
+import org.apache.commons.text.StringEscapeUtils;
+
 import java.util.List;
 
 public class RecentAdapter extends BaseAdapter {
@@ -49,8 +51,8 @@ public class RecentAdapter extends BaseAdapter {
         }
 
         Recent recent = recents.get(i);
-        ((TextView) convertView.findViewById(R.id.title)).setText(m.a.a.c.a.a(recent.getTitle().trim()));
-        ((TextView) convertView.findViewById(R.id.bibleVerse)).setText(m.a.a.c.a.a(recent.getBibleVerse().trim()));
+        ((TextView) convertView.findViewById(R.id.title)).setText(StringEscapeUtils.unescapeHtml4(recent.getTitle().trim()));
+        ((TextView) convertView.findViewById(R.id.bibleVerse)).setText(StringEscapeUtils.unescapeHtml4(recent.getBibleVerse().trim()));
         ((TextView) convertView.findViewById(R.id.day)).setText(recent.getDay());
 
         return convertView;

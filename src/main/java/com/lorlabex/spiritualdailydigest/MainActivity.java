@@ -41,6 +41,8 @@ import d.i.b.b.g.a.u2;
 import d.i.b.b.g.a.zc;
 import d.i.d.h0.j_2;
 
+import org.apache.commons.lang3.StringUtils;
+
 import java.io.File;
 import java.net.MalformedURLException;
 import java.net.URL;
@@ -210,7 +212,7 @@ public class MainActivity extends d.l.b.h.b_2 {
 
             // subscribe the user to the mailing list when enabled
             if (!prefs.getBoolean("is_user_on_sendy", false) && d.i.b.c.a.P0(this)) {
-                final String userName = m.a.a.b.b_2.a(user.y().split(Pattern.quote(" "))[0]);
+                final String userName = StringUtils.capitalize(user.y().split(Pattern.quote(" "))[0]);
                 // network operations must be done on background
                 // so we place it in a new thread
                 Runnable runnable = new Runnable() {

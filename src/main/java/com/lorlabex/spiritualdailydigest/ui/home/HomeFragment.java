@@ -29,6 +29,8 @@ import d.j.a.ui.home.CloudBibleCompleteListener;
 import d.j.a.ui.home.DeepLinkListener;
 import d.j.a.ui.home.HomeViewModel;
 
+import org.apache.commons.text.StringEscapeUtils;
+
 import java.util.List;
 
 /* Home: today's digest, the Bible-reading chapter and the recently read digests; a pending dynamic
@@ -58,8 +60,8 @@ public class HomeFragment extends d.l.b.h.c_2 {
         viewModel.dateLiveData.observe(getViewLifecycleOwner(), date::setText);
         Observer<DigestContent> showDigest = digest -> {
             if (digest != null) {
-                title.setText(m.a.a.c.a.a(digest.getTitle().trim()));
-                verse.setText(m.a.a.c.a.a(digest.getBibleVerse().trim()));
+                title.setText(StringEscapeUtils.unescapeHtml4(digest.getTitle().trim()));
+                verse.setText(StringEscapeUtils.unescapeHtml4(digest.getBibleVerse().trim()));
             }
         };
         viewModel.englishDigest.observe(getViewLifecycleOwner(), showDigest);

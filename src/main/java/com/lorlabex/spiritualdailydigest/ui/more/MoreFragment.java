@@ -40,8 +40,9 @@ import app.ui.SettingsScreenBinding;
 import d.j.a.ui.more.ConsentInfoListener;
 import app.util.PlayStoreIntentBuilder;
 import d.l.b.h.c_2;
-import m.a.a.b.InitialsUtils;
 import n.a.LanguagePicker;
+
+import org.apache.commons.lang3.StringUtils;
 
 import java.util.Locale;
 
@@ -298,7 +299,7 @@ public class MoreFragment extends c_2 implements LanguagePicker.Listener, Switch
         super.onResume();
         if (auth.getCurrentUser() != null){
             binding.logobg.setVisibility(View.GONE);
-            final String name = InitialsUtils.initialOf(auth.getCurrentUser().getDisplayName());
+            final String name = StringUtils.capitalize(auth.getCurrentUser().getDisplayName());
             binding.letterIcon.setLetter(name);
             binding.letterIcon.setVisibility(View.VISIBLE);
             binding.nameTxt.setText(name);

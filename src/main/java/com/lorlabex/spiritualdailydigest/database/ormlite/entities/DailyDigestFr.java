@@ -5,7 +5,7 @@ import com.j256.ormlite.table.DatabaseTable;
 
 import app.model.DigestContent;
 
-import m.a.a.c.a;
+import org.apache.commons.text.StringEscapeUtils;
 
 /**
  * This class represents an entity which we will persist to the database.
@@ -15,12 +15,12 @@ public class DailyDigestFr implements DigestContent {
 
     @Override
     public String getKeyVerse() {
-        return a.a(keyVerse).trim();
+        return StringEscapeUtils.unescapeHtml4(keyVerse).trim();
     }
 
     @Override
     public String getTitle() {
-        return a.a(title).trim();
+        return StringEscapeUtils.unescapeHtml4(title).trim();
     }
 
     @DatabaseField(columnName = "message")
@@ -28,17 +28,17 @@ public class DailyDigestFr implements DigestContent {
 
     @Override
     public String getMessage() {
-        return a.a(message).trim();
+        return StringEscapeUtils.unescapeHtml4(message).trim();
     }
 
     @Override
     public String getBibleVerse() {
-        return a.a(bibleVerse).trim();
+        return StringEscapeUtils.unescapeHtml4(bibleVerse).trim();
     }
 
     @Override
     public String getToday() {
-        return a.a(today).trim();
+        return StringEscapeUtils.unescapeHtml4(today).trim();
     }
 
     @DatabaseField(columnName = "bible_verse")
@@ -64,12 +64,12 @@ public class DailyDigestFr implements DigestContent {
 
     @Override
     public String getTakeAway() {
-        return a.a(takeAway).trim();
+        return StringEscapeUtils.unescapeHtml4(takeAway).trim();
     }
 
     @Override
     public String getPrayerPoint() {
-        return a.a(prayerPoint).trim();
+        return StringEscapeUtils.unescapeHtml4(prayerPoint).trim();
     }
 
     public void setBibleVerse(String bibleVerse) {
