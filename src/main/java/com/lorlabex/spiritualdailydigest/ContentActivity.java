@@ -5,7 +5,6 @@ import android.app.AlertDialog;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.Paint;
-import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Bundle;
@@ -25,6 +24,8 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewpager.widget.ViewPager;
 
+import com.getkeepsafe.taptargetview.TapTarget;
+import com.getkeepsafe.taptargetview.TapTargetView;
 import com.google.android.material.tabs.TabLayout;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.firestore.FirebaseFirestore;
@@ -447,30 +448,29 @@ public class ContentActivity extends d.l.b.h.b_2 {
     public void onResume() {
         super.onResume();
         if (preferences.getBoolean("ContentFirstStart", true)) {
-            d.g.a.c_2 target = new d.g.a.f_2(binding.toolbar, R.id.action_change_font, getString(R.string.target_font_size_title), getString(R.string.target_font_size_message));
-            target.g = R.color.cyanea_accent;
-            target.c_4 = 0.96F;
-            target.h = R.color.cyanea_background_material_light;
-            target.l = 20;
-            target.m = 16;
-            target.j = R.color.cyanea_background_material_light;
-            target.k = R.color.cyanea_background_material_light;
-            target.i = R.color.color_dark;
-            target.n = true;
-            target.o = true;
-            target.p = true;
+            TapTarget target = TapTarget.forToolbarMenuItem(binding.toolbar, R.id.action_change_font, getString(R.string.target_font_size_title), getString(R.string.target_font_size_message));
+            target.outerCircleColor(R.color.cyanea_accent);
+            target.outerCircleAlpha(0.96F);
+            target.targetCircleColor(R.color.cyanea_background_material_light);
+            target.titleTextSize(20);
+            target.descriptionTextSize(16);
+            target.titleTextColor(R.color.cyanea_background_material_light);
+            target.descriptionTextColor(R.color.cyanea_background_material_light);
+            target.dimColor(R.color.color_dark);
+            target.drawShadow(true);
+            target.cancelable(true);
+            target.tintTarget(true);
             Drawable drawable = getDrawable(R.drawable.format_letter_case);
             if (drawable == null) {
                 throw new IllegalArgumentException("Cannot use null drawable");
             }
-            target.f = drawable;
-            drawable.setBounds(new Rect(0, 0, target.f.getIntrinsicWidth(), target.f.getIntrinsicHeight()));
-            target.d = 60;
+            target.icon(drawable);
+            target.targetRadius(60);
             FontTipListener listener = new FontTipListener(ContentActivity.this);
             ViewGroup decorView = (ViewGroup) getWindow().getDecorView();
             ViewGroup.LayoutParams params = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
             ViewGroup content = decorView.findViewById(android.R.id.content);
-            decorView.addView(new d.g.a.d_2(this, decorView, content, target, listener), params);
+            decorView.addView(new TapTargetView(this, decorView, content, target, listener), params);
 
             preferences.edit().putBoolean("ContentFirstStart", false).apply();
         }

@@ -55,6 +55,7 @@ public class EnglishDigestFragment extends d.l.b.h.c_2 {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+
         language = d.i.b.c.a.u0();
         if (language.equals("en")) {
             language = "fr";
