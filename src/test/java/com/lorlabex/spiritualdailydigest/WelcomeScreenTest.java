@@ -79,7 +79,7 @@ public class WelcomeScreenTest {
         assertEquals(3, screen.sliderAdapter.c());
         for (int i = 0; i < 3; i++) {
             assertEquals(features[i], screen.sliderAdapter.items.get(i).key);
-            assertEquals("file:///android_asset/features/blank.png", screen.sliderAdapter.items.get(i).value);
+            assertEquals("file:///android_asset/features/feature_" + (i + 1) + ".png", screen.sliderAdapter.items.get(i).value);
         }
         TextView shown = screen.binding.sliderImages.findViewById(R.id.tv_auto_image_slider);
         assertEquals(features[0], shown.getText().toString());
