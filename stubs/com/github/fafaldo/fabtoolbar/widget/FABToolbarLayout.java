@@ -1,5 +1,5 @@
-// Stand-in for FABToolbar's FABToolbarLayout: a RelativeLayout whose floating action button gives way
-// to the toolbar (the children that do not hold the button) on show() and comes back on hide().
+// Stand-in for FABToolbar's FABToolbarLayout: a RelativeLayout whose floating action button (the child
+// that holds it) gives way to the toolbar (the other children) on show() and comes back on hide().
 package com.github.fafaldo.fabtoolbar.widget;
 
 import android.content.Context;
@@ -38,9 +38,8 @@ public class FABToolbarLayout extends RelativeLayout {
         View fab = findFab(this);
         for (int i = 0; i < getChildCount(); i++) {
             View child = getChildAt(i);
-            if (!holds(child, fab)) child.setVisibility(I ? VISIBLE : INVISIBLE);
+            child.setVisibility(holds(child, fab) == I ? INVISIBLE : VISIBLE);
         }
-        if (fab != null) fab.setVisibility(I ? INVISIBLE : VISIBLE);
     }
 
     private static View findFab(ViewGroup group) {

@@ -2,7 +2,6 @@ package com.lorlabex.spiritualdailydigest.databinding;
 
 import android.view.LayoutInflater;
 import android.widget.FrameLayout;
-import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -16,7 +15,7 @@ public final class ActivityMainBinding {
     public final LinearLayout rootView;
     public final RelativeLayout header;
     public final TextView headerText;
-    public final ImageView accountBtn;
+    public final TextView accountBtn;
     public final FrameLayout signOutBtn;
     public final MaterialLetterIcon letterIcon;
     public final BottomNavigationView navView;
